@@ -1,5 +1,6 @@
 package com.quanovio.commodity.busi.manage.market.extend.impl;
 
+import com.elreno.commodity.dao.MdmCatalogMapper;
 import com.quanovio.commodity.busi.manage.market.extend.QueryCatalogNameService;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.beanutils.PropertyUtils;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.stereotype.Service;
 
@@ -16,9 +19,15 @@ import org.springframework.stereotype.Service;
 @Qualifier
 @Service
 public class QueryCatalogNameServiceImpl implements QueryCatalogNameService {
+    @Autowired
+    private MdmCatalogMapper mdmCatalogMapper;
+
     @Override
     public List<String> queryObjByCatalogId(final Object obj) throws Exception {
         final List<String> result = new ArrayList<>();
+        result.addAll(mdmCatalogMapper.queryCatelogName((Long) PropertyUtils.getProperty(obj, "category1Id"),
+                (Long) PropertyUtils.getProperty(obj, "category2Id"), (Long) PropertyUtils.getProperty(obj, "category3Id"),
+                (Long) PropertyUtils.getProperty(obj, "category4Id")));
         return result;
     }
 
@@ -33,6 +42,11 @@ public class QueryCatalogNameServiceImpl implements QueryCatalogNameService {
     @Override
     public Map<Long, String> queryMdmCatalogMapByCommodityTypeId(final List<Long> commodityTypeIds) throws Exception {
         final Map<Long, String> map = new HashMap<>();
+        if (commodityTypeIds != null && !commodityTypeIds.isEmpty()) {
+            for (Map<?, ?> row : (List<Map<?, ?>>) (List<?>) mdmCatalogMapper.queryMdmCatalogMapByCommodityTypeId(commodityTypeIds)) {
+                map.put(((Number) row.get("COMMODITY_TYPE_ID")).longValue(), (String) row.get("CATALOG_NAME"));
+            }
+        }
         return map;
     }
 }

@@ -1,0 +1,4 @@
+package com.elreno.commodity.atom;
+
+public interface GeneratePropValueListSeqService {
+}

@@ -1,0 +1,4 @@
+package com.elreno.commodity.atom.bo;
+
+public class GenerateSkuSpecSeqRspBO {
+}

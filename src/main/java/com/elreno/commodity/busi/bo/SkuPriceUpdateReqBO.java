@@ -1,0 +1,4 @@
+package com.elreno.commodity.busi.bo;
+
+public class SkuPriceUpdateReqBO {
+}

@@ -1,0 +1,4 @@
+package com.elreno.commodity.busi.bo.salearea;
+
+public class QryArgSkuBySkuIdReqBO {
+}

@@ -1,0 +1,4 @@
+package com.elreno.commodity.constant;
+
+public class Constant {
+}

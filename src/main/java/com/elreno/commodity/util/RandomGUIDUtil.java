@@ -1,0 +1,4 @@
+package com.elreno.commodity.util;
+
+public class RandomGUIDUtil {
+}

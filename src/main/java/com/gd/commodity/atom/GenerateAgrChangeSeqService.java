@@ -1,0 +1,4 @@
+package com.gd.commodity.atom;
+
+public interface GenerateAgrChangeSeqService {
+}

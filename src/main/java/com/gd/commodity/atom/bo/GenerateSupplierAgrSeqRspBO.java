@@ -1,0 +1,4 @@
+package com.gd.commodity.atom.bo;
+
+public class GenerateSupplierAgrSeqRspBO {
+}

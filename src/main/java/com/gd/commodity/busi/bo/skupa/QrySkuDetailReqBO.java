@@ -1,0 +1,4 @@
+package com.gd.commodity.busi.bo.skupa;
+
+public class QrySkuDetailReqBO {
+}

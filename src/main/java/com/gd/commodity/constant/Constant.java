@@ -1,0 +1,4 @@
+package com.gd.commodity.constant;
+
+public class Constant {
+}

@@ -1,0 +1,4 @@
+package com.gd.commodity.intfce;
+
+public interface BatAddSupplierAgreementSkuService {
+}

@@ -1,0 +1,4 @@
+package com.gd.commodity.intfce.bo.agreement;
+
+public class AssignStatusChangeConsumerBO {
+}

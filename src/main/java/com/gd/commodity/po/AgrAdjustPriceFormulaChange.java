@@ -1,0 +1,4 @@
+package com.gd.commodity.po;
+
+public class AgrAdjustPriceFormulaChange {
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.distribute.web.bo;
+
+public class ExportPubSkusReqBO {
+}

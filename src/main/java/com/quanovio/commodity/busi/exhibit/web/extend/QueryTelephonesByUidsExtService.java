@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.exhibit.web.extend;
+
+public interface QueryTelephonesByUidsExtService {
+}

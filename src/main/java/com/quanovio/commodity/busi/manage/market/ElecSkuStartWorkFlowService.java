@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.manage.market;
+
+public interface ElecSkuStartWorkFlowService {
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.manage.market.extend.bo;
+
+public class ElecSkuAuditBO {
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.manage.market.web.bo;
+
+public class ElecSkuOffOrOnShelveReqBO {
+}

@@ -1,0 +1,21 @@
+package com.quanovio.commodity.busi.type.bo;
+
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+public class CommodityTypeLevelRspInfoBO extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 是否成功
+     */
+    private Boolean isSuccess;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.vo;
+
+public class QryCommodityTypeIdVO {
+}

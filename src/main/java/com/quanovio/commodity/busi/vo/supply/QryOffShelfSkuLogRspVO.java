@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.vo.supply;
+
+public class QryOffShelfSkuLogRspVO {
+}

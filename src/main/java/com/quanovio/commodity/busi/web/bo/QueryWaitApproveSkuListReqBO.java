@@ -1,0 +1,4 @@
+package com.quanovio.commodity.busi.web.bo;
+
+public class QueryWaitApproveSkuListReqBO {
+}

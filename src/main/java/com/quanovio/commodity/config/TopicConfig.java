@@ -1,0 +1,4 @@
+package com.quanovio.commodity.config;
+
+public class TopicConfig {
+}

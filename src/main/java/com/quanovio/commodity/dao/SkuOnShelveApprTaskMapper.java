@@ -1,0 +1,4 @@
+package com.quanovio.commodity.dao;
+
+public interface SkuOnShelveApprTaskMapper {
+}
