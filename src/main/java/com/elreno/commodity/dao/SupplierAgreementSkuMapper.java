@@ -1,4 +1,16 @@
 package com.elreno.commodity.dao;
 
+import org.apache.ibatis.annotations.Param;
+
 public interface SupplierAgreementSkuMapper {
+
+    /**
+     * 协议商品数量
+     */
+    int selectCountByAgreementIdAndSku(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId, @Param("agrLocation") Byte agrLocation);
+
+    /**
+     * 协议商品数量
+     */
+    int selectSkuNumByAgreementId(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId);
 }

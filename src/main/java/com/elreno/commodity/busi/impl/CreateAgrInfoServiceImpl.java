@@ -98,6 +98,9 @@ public class CreateAgrInfoServiceImpl implements CreateAgrInfoService {
 	}
 
 	private SelectUserInfoByUserIdBusiService selectUserInfoByUserIdBusiService;
+	public void setSelectUserInfoByUserIdBusiService(SelectUserInfoByUserIdBusiService selectUserInfoByUserIdBusiService) {
+		this.selectUserInfoByUserIdBusiService = selectUserInfoByUserIdBusiService;
+	}
 
 	/**
 	 * 创建协议核心业务逻辑处理

@@ -1,4 +1,60 @@
 package com.elreno.commodity.busi.vo.agreement;
 
-public class AgrAddPricePropValueReqVO {
+import java.io.Serializable;
+
+public class AgrAddPricePropValueReqVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 可选值名称
+     */
+    private String addPriceValueName;
+
+    /**
+     * 可选值
+     */
+    private String addPriceValue;
+
+    /**
+     * 加价浮动类型
+     */
+    private Byte addPriceFluctuateType;
+
+    /**
+     * 加价浮动值
+     */
+    private Long addPriceFluctuateValue;
+
+    public String getAddPriceValueName() {
+        return addPriceValueName;
+    }
+
+    public void setAddPriceValueName(String addPriceValueName) {
+        this.addPriceValueName = addPriceValueName;
+    }
+
+    public String getAddPriceValue() {
+        return addPriceValue;
+    }
+
+    public void setAddPriceValue(String addPriceValue) {
+        this.addPriceValue = addPriceValue;
+    }
+
+    public Byte getAddPriceFluctuateType() {
+        return addPriceFluctuateType;
+    }
+
+    public void setAddPriceFluctuateType(Byte addPriceFluctuateType) {
+        this.addPriceFluctuateType = addPriceFluctuateType;
+    }
+
+    public Long getAddPriceFluctuateValue() {
+        return addPriceFluctuateValue;
+    }
+
+    public void setAddPriceFluctuateValue(Long addPriceFluctuateValue) {
+        this.addPriceFluctuateValue = addPriceFluctuateValue;
+    }
 }
