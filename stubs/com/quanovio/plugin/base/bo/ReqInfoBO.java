@@ -9,11 +9,21 @@ public class ReqInfoBO implements Serializable {
 
     private Long userId;
 
+    private String userName;
+
     public Long getUserId() {
         return userId;
     }
 
     public void setUserId(Long userId) {
         this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }

@@ -1,7 +1,6 @@
 package com.quanovio.commodity.busi.web.Impl;
 
 import com.quanovio.commodity.busi.manage.market.extend.QueryCatalogNameService;
-import com.quanovio.commodity.busi.measure.impl.QueryMeasureServiceImpl;
 import com.quanovio.commodity.busi.web.QueryOnOffShelveElecSkuService;
 import com.quanovio.commodity.busi.web.bo.QueryOnOffShelveElecSkuReqBO;
 import com.quanovio.commodity.busi.web.bo.QueryOnOffShelveElecSkuRspBO;
@@ -26,7 +25,7 @@ import org.springframework.stereotype.Service;
  **/
 @Service("queryOnOffShelveElecSkuService")
 public class QueryOnOffShelveElecSkuServiceImpl implements QueryOnOffShelveElecSkuService {
-    private static final Logger logger = LoggerFactory.getLogger(QueryMeasureServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QueryOnOffShelveElecSkuServiceImpl.class);
 
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 

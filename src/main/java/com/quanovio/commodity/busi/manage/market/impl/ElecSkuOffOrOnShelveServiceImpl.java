@@ -27,7 +27,7 @@ import org.springframework.stereotype.Service;
 
 @Service("elecSkuOffOrOnShelveService")
 public class ElecSkuOffOrOnShelveServiceImpl implements ElecSkuOffOrOnShelveService {
-    private static final Logger logger = LoggerFactory.getLogger(ElecSkuAuditServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(ElecSkuOffOrOnShelveServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     @Autowired

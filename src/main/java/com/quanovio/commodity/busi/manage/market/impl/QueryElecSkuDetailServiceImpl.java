@@ -32,7 +32,7 @@ import org.springframework.stereotype.Service;
 
 @Service("queryElecSkuDetailService")
 public class QueryElecSkuDetailServiceImpl implements QueryElecSkuDetailService {
-    private static final Logger logger = LoggerFactory.getLogger(ElecSkuStartWorkFlowServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QueryElecSkuDetailServiceImpl.class);
     private final boolean isDebugEnablled = logger.isDebugEnabled();
 
     @Autowired

@@ -1,4 +1,8 @@
 package com.quanovio.commodity.busi.manage.market.web.bo;
 
-public class ElecSkuOffOrOnShelveRspBO {
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+public class ElecSkuOffOrOnShelveRspBO extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
 }
