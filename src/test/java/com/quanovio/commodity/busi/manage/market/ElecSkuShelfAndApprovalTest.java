@@ -1,0 +1,132 @@
+package com.quanovio.commodity.busi.manage.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import com.quanovio.commodity.busi.manage.market.web.ElecSkuOffOrOnShelveService;
+import com.quanovio.commodity.busi.manage.market.web.QueryElecSkuDetailService;
+import com.quanovio.commodity.busi.manage.market.web.bo.ElecSkuOffOrOnShelveReqBO;
+import com.quanovio.commodity.busi.manage.market.web.bo.QueryElecSkuDetailReqBO;
+import com.quanovio.commodity.busi.manage.market.web.bo.QueryElecSkuDetailRspBO;
+import com.quanovio.commodity.busi.web.QueryOnOffShelveElecSkuService;
+import com.quanovio.commodity.busi.web.bo.QueryOnOffShelveElecSkuReqBO;
+import com.quanovio.commodity.busi.web.bo.QueryOnOffShelveElecSkuRspBO;
+import com.quanovio.plugin.base.bo.RspPageBO;
+import com.quanovio.plugin.base.exception.BusinessException;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.jdbc.Sql;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.transaction.annotation.Transactional;
+
+@RunWith(SpringJUnit4ClassRunner.class)
+@ContextConfiguration("classpath:applicationContext.xml")
+@Transactional
+@Sql("/sql/elec-sku.sql")
+public class ElecSkuShelfAndApprovalTest {
+
+    @Autowired
+    private ElecSkuOffOrOnShelveService elecSkuOffOrOnShelveService;
+
+    @Autowired
+    private QueryOnOffShelveElecSkuService queryOnOffShelveElecSkuService;
+
+    @Autowired
+    private QueryElecSkuDetailService queryElecSkuDetailService;
+
+    @Autowired
+    private UpdateElecSkuStatusService updateElecSkuStatusService;
+
+    private String shelve(int operateType, Long... skuIds) {
+        ElecSkuOffOrOnShelveReqBO reqBO = new ElecSkuOffOrOnShelveReqBO();
+        reqBO.setOperateType((byte) operateType);
+        reqBO.setSkuIds(skuIds.length == 0 ? null : Arrays.asList(skuIds));
+        reqBO.setSupplierId(9L);
+        reqBO.setOperateContent("原因" + operateType);
+        reqBO.setUserId(5L);
+        reqBO.setUserName("管理员");
+        return elecSkuOffOrOnShelveService.skuOffOrOnShelve(reqBO).getRespCode();
+    }
+
+    private RspPageBO<QueryOnOffShelveElecSkuRspBO> list(int skuStatus, Long catalogId) {
+        QueryOnOffShelveElecSkuReqBO reqBO = new QueryOnOffShelveElecSkuReqBO();
+        reqBO.setPageNo(1);
+        reqBO.setPageSize(10);
+        reqBO.setSkuStatus((byte) skuStatus);
+        reqBO.setCatalogId(catalogId);
+        return queryOnOffShelveElecSkuService.queryOnOffShelveElecSku(reqBO);
+    }
+
+    private QueryElecSkuDetailRspBO detail(Long skuId, Long supplierId) {
+        QueryElecSkuDetailReqBO reqBO = new QueryElecSkuDetailReqBO();
+        reqBO.setSkuId(skuId);
+        reqBO.setSupplierId(supplierId);
+        return queryElecSkuDetailService.queryElecSkuDetail(reqBO);
+    }
+
+    private static void assertFails(String code, Runnable call) {
+        try {
+            call.run();
+            fail("expected " + code);
+        } catch (BusinessException e) {
+            assertEquals(code, e.getMsgCode());
+        }
+    }
+
+    @Test
+    public void offShelfSkusLeaveTheOnShelfListForTheOffShelfList() {
+        assertEquals(3, list(2, null).getRecordsTotal());
+        assertEquals("0000", shelve(1, 1001L, 1003L));
+        RspPageBO<QueryOnOffShelveElecSkuRspBO> on = list(2, null);
+        assertEquals(1, on.getRecordsTotal());
+        assertEquals(Long.valueOf(1002), on.getRows().get(0).getSkuId());
+        assertEquals(2, list(5, null).getRecordsTotal());
+        QueryOnOffShelveElecSkuRspBO off = list(5, 31L).getRows().get(0);
+        assertEquals(Long.valueOf(1001), off.getSkuId());
+        assertEquals("笔", off.getCommodityTypeName());
+        assertEquals(0, new BigDecimal("10").compareTo(off.getMarketPrice()));
+        assertEquals(0, new BigDecimal("8.5").compareTo(off.getAgrPrice()));
+        assertEquals(Float.valueOf(15f), off.getDiscountRate());
+        assertEquals(off.getOffApproveTime(), detail(1001L, 9L).getOffApproveTime());
+    }
+
+    @Test
+    public void detailShowsPricesDiscountTypeNameAndLogs() {
+        shelve(1, 1002L);
+        shelve(0, 1002L);
+        QueryElecSkuDetailRspBO rsp = detail(1002L, 9L);
+        assertEquals("0000", rsp.getRespCode());
+        assertEquals("得力中性笔", rsp.getSkuName());
+        assertEquals(Long.valueOf(30000), rsp.getMarketPrice());
+        assertEquals(Float.valueOf(3.33f), rsp.getDiscountRate());
+        assertEquals("笔", rsp.getCommodityTypeName());
+        assertEquals(Integer.valueOf(2), rsp.getSkuStatus());
+        assertEquals(2, rsp.getLogBOs().size());
+        assertEquals(Integer.valueOf(4), rsp.getLogBOs().get(0).getApproveType());
+        assertEquals(Integer.valueOf(6), rsp.getLogBOs().get(1).getApproveType());
+        assertEquals("管理员", rsp.getLogBOs().get(1).getApprover());
+        assertEquals("原因0", rsp.getLogBOs().get(1).getOperateContent());
+        assertFails("RSP_CODE_PARA_NOT_NULL", () -> detail(1002L, null));
+        assertFails(null, () -> detail(1002L, 8L));
+    }
+
+    @Test
+    public void updatesOneSkusStatus() {
+        assertEquals("0000", updateElecSkuStatusService.updateElecSkuStatus(1003L, 9L, 5L, 4).getRespCode());
+        assertEquals(Integer.valueOf(4), detail(1003L, 9L).getSkuStatus());
+        assertNull(updateElecSkuStatusService.updateElecSkuStatus(1003L, 8L, 5L, 2).getRespCode());
+        assertFails("RSP_CODE_PARA_NOT_NULL", () -> updateElecSkuStatusService.updateElecSkuStatus(1003L, 9L, 5L, null));
+    }
+
+    @Test
+    public void shelfChangeNeedsSkuIds() {
+        assertFails("RSP_CODE_PARA_NOT_NULL", () -> shelve(1));
+    }
+}
