@@ -1,4 +1,8 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.po.Brand;
+
 public interface BrandMapper {
+
+    Brand selectByPrimaryKey(Long brandId);
 }
