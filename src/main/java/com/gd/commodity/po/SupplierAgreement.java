@@ -1,4 +1,69 @@
 package com.gd.commodity.po;
 
 public class SupplierAgreement {
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 账套单位ID
+     */
+    private Long unitAccountId;
+
+    /**
+     * 账套单位名称
+     */
+    private String unitAccountName;
+
+    /**
+     * 采购部门ID
+     */
+    private Long vendorDepartmentId;
+
+    /**
+     * 采购部门名称
+     */
+    private String vendorDepartmentName;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getUnitAccountId() {
+        return unitAccountId;
+    }
+
+    public void setUnitAccountId(Long unitAccountId) {
+        this.unitAccountId = unitAccountId;
+    }
+
+    public String getUnitAccountName() {
+        return unitAccountName;
+    }
+
+    public void setUnitAccountName(String unitAccountName) {
+        this.unitAccountName = unitAccountName;
+    }
+
+    public Long getVendorDepartmentId() {
+        return vendorDepartmentId;
+    }
+
+    public void setVendorDepartmentId(Long vendorDepartmentId) {
+        this.vendorDepartmentId = vendorDepartmentId;
+    }
+
+    public String getVendorDepartmentName() {
+        return vendorDepartmentName;
+    }
+
+    public void setVendorDepartmentName(String vendorDepartmentName) {
+        this.vendorDepartmentName = vendorDepartmentName;
+    }
 }

@@ -1,4 +1,15 @@
 package com.quanovio.commodity.dao;
 
+import com.quanovio.commodity.dao.po.SkuChangeApprTask;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
 public interface SkuChangeApprTaskExMapper {
+
+    /**
+     * 用户的待办任务（协议ID为空时不限协议）
+     */
+    List<SkuChangeApprTask> selectSkuChangeApprTaskByAgreementId(@Param("agreementId") Long agreementId, @Param("userId") String userId);
 }

@@ -1,4 +1,99 @@
 package com.elreno.commodity.busi.bo;
 
-public class QryArgSkuOffShelfReqBO {
+import java.io.Serializable;
+
+public class QryArgSkuOffShelfReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 铺货单位ID
+     */
+    private Long supplierId;
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 指导目录ID
+     */
+    private Long catalogId;
+
+    /**
+     * 单品名称
+     */
+    private String skuName;
+
+    /**
+     * 品牌
+     */
+    private String brandName;
+
+    /**
+     * 页码
+     */
+    private int pageNo;
+
+    /**
+     * 每页条数
+     */
+    private int pageSize;
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getCatalogId() {
+        return catalogId;
+    }
+
+    public void setCatalogId(Long catalogId) {
+        this.catalogId = catalogId;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
 }

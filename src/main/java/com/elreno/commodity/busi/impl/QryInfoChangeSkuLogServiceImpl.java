@@ -33,7 +33,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  * 查询商品信息已变更sku的业务服务实现类
  */
 public class QryInfoChangeSkuLogServiceImpl implements QryInfoChangeSkuLogService {
-    private static final Logger logger = LoggerFactory.getLogger(QryOffShelfSkuLogServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryInfoChangeSkuLogServiceImpl.class);
 
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 

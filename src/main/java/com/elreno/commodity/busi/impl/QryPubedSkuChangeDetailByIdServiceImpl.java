@@ -41,7 +41,7 @@ import org.springframework.util.StringUtils;
 
 public class QryPubedSkuChangeDetailByIdServiceImpl implements QryPubedSkuChangeDetailByIdService {
 
-    private static final Logger logger = LoggerFactory.getLogger(QryPubedSkuDetailByIdServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryPubedSkuChangeDetailByIdServiceImpl.class);
 
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     /**
