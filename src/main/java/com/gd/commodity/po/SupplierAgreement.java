@@ -8,22 +8,22 @@ public class SupplierAgreement {
     private Long agreementId;
 
     /**
-     * 账套单位ID
+     * 核算单位ID
      */
     private Long unitAccountId;
 
     /**
-     * 账套单位名称
+     * 核算单位名称
      */
     private String unitAccountName;
 
     /**
-     * 采购部门ID
+     * 供货部门ID
      */
     private Long vendorDepartmentId;
 
     /**
-     * 采购部门名称
+     * 供货部门名称
      */
     private String vendorDepartmentName;
 
