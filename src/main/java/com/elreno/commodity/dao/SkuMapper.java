@@ -76,4 +76,9 @@ public interface SkuMapper {
      * 按主键更新非空字段
      */
     int updateByPrimaryKeySelective(@Param("record") Sku record, @Param("supplierId") Long supplierId);
+
+    /**
+     * 协议中某状态的商品数量
+     */
+    Integer qrySkuCntBySkuIdAndAgrId(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId, @Param("skuStatus") Byte skuStatus, @Param("agrLocation") Byte agrLocation);
 }
