@@ -16,4 +16,7 @@ public interface AgreementScopeMapper {
      * 查询协议应用范围，参数：agreementId、supplierId、scopeType
      */
     List<QryAgrScopeRspVO> selectByIdAndType(Map<String, Object> paramMap);
+
+    /** 适用范围（scopeType：1 省份，2 行业，3 分子公司，4 项目单位）含该机构的协议ID */
+    List<Long> selectAgreementIdsByScopeCode(@Param("scopeCode") Long scopeCode, @Param("scopeType") Long scopeType);
 }
