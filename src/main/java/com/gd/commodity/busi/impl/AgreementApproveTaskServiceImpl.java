@@ -71,7 +71,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 
 public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskService{
-     private static final Logger logger = LoggerFactory.getLogger(AddStatusChangeApplyServiceImpl.class);
+     private static final Logger logger = LoggerFactory.getLogger(AgreementApproveTaskServiceImpl.class);
      private final boolean isDebugEnabled = logger.isDebugEnabled();
 
      @Autowired

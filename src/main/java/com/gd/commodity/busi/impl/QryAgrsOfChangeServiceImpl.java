@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
  */
 public class QryAgrsOfChangeServiceImpl implements QryAgrsOfChangeService{
 
-    private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryAgrsOfChangeServiceImpl.class);
 
 
     private final boolean isDebugEnabled =logger.isDebugEnabled();

@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
  */
 public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApplyAgrListByManagerService {
 	
-	private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+	private static final Logger logger = LoggerFactory.getLogger(QryChangeApplyAgrListByManagerServiceImpl.class);
 
 	private final boolean isDebugEnabled = logger.isDebugEnabled();
 	

@@ -24,7 +24,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class QryChangeApplyAgrListServiceImpl implements QryChangeApplyAgrListService {
 
-  private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+  private static final Logger logger = LoggerFactory.getLogger(QryChangeApplyAgrListServiceImpl.class);
 
   private final boolean isDebugEnabled = logger.isDebugEnabled();
 

@@ -1,4 +1,8 @@
 package com.gd.commodity.busi.bo.agreement;
 
-public class ModifyChangeApplyServiceRspBO {
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+public class ModifyChangeApplyServiceRspBO extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
 }

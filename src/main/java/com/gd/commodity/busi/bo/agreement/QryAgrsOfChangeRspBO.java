@@ -1,4 +1,190 @@
 package com.gd.commodity.busi.bo.agreement;
 
-public class QryAgrsOfChangeRspBO {
+import java.io.Serializable;
+
+public class QryAgrsOfChangeRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 变更ID
+     */
+    private Long changeId;
+
+    /**
+     * 申请编号
+     */
+    private String changeCode;
+
+    /**
+     * 变更类型
+     */
+    private Integer changeType;
+
+    /**
+     * 变更单状态
+     */
+    private Integer state;
+
+    /**
+     * 审批记录ID
+     */
+    private Long approveRecordId;
+
+    /**
+     * 平台协议编号
+     */
+    private String plaAgreementCode;
+
+    /**
+     * 企业协议编号
+     */
+    private String entAgreementCode;
+
+    /**
+     * 协议名称
+     */
+    private String agreementName;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 供应商名称
+     */
+    private String supplierName;
+
+    /**
+     * 供货商名称
+     */
+    private String vendorName;
+
+    /**
+     * 协议来源
+     */
+    private Byte agreementSrc;
+
+    /**
+     * 协议状态
+     */
+    private Byte agreementStatus;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getChangeId() {
+        return changeId;
+    }
+
+    public void setChangeId(Long changeId) {
+        this.changeId = changeId;
+    }
+
+    public String getChangeCode() {
+        return changeCode;
+    }
+
+    public void setChangeCode(String changeCode) {
+        this.changeCode = changeCode;
+    }
+
+    public Integer getChangeType() {
+        return changeType;
+    }
+
+    public void setChangeType(Integer changeType) {
+        this.changeType = changeType;
+    }
+
+    public Integer getState() {
+        return state;
+    }
+
+    public void setState(Integer state) {
+        this.state = state;
+    }
+
+    public Long getApproveRecordId() {
+        return approveRecordId;
+    }
+
+    public void setApproveRecordId(Long approveRecordId) {
+        this.approveRecordId = approveRecordId;
+    }
+
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
+    public String getEntAgreementCode() {
+        return entAgreementCode;
+    }
+
+    public void setEntAgreementCode(String entAgreementCode) {
+        this.entAgreementCode = entAgreementCode;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public void setAgreementName(String agreementName) {
+        this.agreementName = agreementName;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public String getVendorName() {
+        return vendorName;
+    }
+
+    public void setVendorName(String vendorName) {
+        this.vendorName = vendorName;
+    }
+
+    public Byte getAgreementSrc() {
+        return agreementSrc;
+    }
+
+    public void setAgreementSrc(Byte agreementSrc) {
+        this.agreementSrc = agreementSrc;
+    }
+
+    public Byte getAgreementStatus() {
+        return agreementStatus;
+    }
+
+    public void setAgreementStatus(Byte agreementStatus) {
+        this.agreementStatus = agreementStatus;
+    }
 }

@@ -1,4 +1,61 @@
 package com.gd.commodity.busi.vo.agreement;
 
-public class AgrAddPriceChangeVO {
+import java.io.Serializable;
+import java.util.List;
+
+public class AgrAddPriceChangeVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 加价项编码
+     */
+    private String addPriceDefCode;
+
+    /**
+     * 加价项名称
+     */
+    private String addPriceDefName;
+
+    /**
+     * 加价项显示名称
+     */
+    private String addPriceDefShowName;
+
+    /**
+     * 加价项值
+     */
+    private List<AgrAddPriceValueChangeVO> agrAddPriceValueChangeVOs;
+
+    public String getAddPriceDefCode() {
+        return addPriceDefCode;
+    }
+
+    public void setAddPriceDefCode(String addPriceDefCode) {
+        this.addPriceDefCode = addPriceDefCode;
+    }
+
+    public String getAddPriceDefName() {
+        return addPriceDefName;
+    }
+
+    public void setAddPriceDefName(String addPriceDefName) {
+        this.addPriceDefName = addPriceDefName;
+    }
+
+    public String getAddPriceDefShowName() {
+        return addPriceDefShowName;
+    }
+
+    public void setAddPriceDefShowName(String addPriceDefShowName) {
+        this.addPriceDefShowName = addPriceDefShowName;
+    }
+
+    public List<AgrAddPriceValueChangeVO> getAgrAddPriceValueChangeVOs() {
+        return agrAddPriceValueChangeVOs;
+    }
+
+    public void setAgrAddPriceValueChangeVOs(List<AgrAddPriceValueChangeVO> agrAddPriceValueChangeVOs) {
+        this.agrAddPriceValueChangeVOs = agrAddPriceValueChangeVOs;
+    }
 }

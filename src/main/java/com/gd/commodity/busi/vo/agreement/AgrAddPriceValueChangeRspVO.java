@@ -1,4 +1,73 @@
 package com.gd.commodity.busi.vo.agreement;
 
-public class AgrAddPriceValueChangeRspVO {
+import java.io.Serializable;
+
+public class AgrAddPriceValueChangeRspVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 加价项值ID
+     */
+    private Long addPriceValueId;
+
+    /**
+     * 加价项值名称
+     */
+    private String addPriceValueName;
+
+    /**
+     * 加价项值
+     */
+    private String addPriceValue;
+
+    /**
+     * 浮动类型
+     */
+    private Byte addPriceFluctuateType;
+
+    /**
+     * 浮动值
+     */
+    private Long addPriceFluctuateValue;
+
+    public Long getAddPriceValueId() {
+        return addPriceValueId;
+    }
+
+    public void setAddPriceValueId(Long addPriceValueId) {
+        this.addPriceValueId = addPriceValueId;
+    }
+
+    public String getAddPriceValueName() {
+        return addPriceValueName;
+    }
+
+    public void setAddPriceValueName(String addPriceValueName) {
+        this.addPriceValueName = addPriceValueName;
+    }
+
+    public String getAddPriceValue() {
+        return addPriceValue;
+    }
+
+    public void setAddPriceValue(String addPriceValue) {
+        this.addPriceValue = addPriceValue;
+    }
+
+    public Byte getAddPriceFluctuateType() {
+        return addPriceFluctuateType;
+    }
+
+    public void setAddPriceFluctuateType(Byte addPriceFluctuateType) {
+        this.addPriceFluctuateType = addPriceFluctuateType;
+    }
+
+    public Long getAddPriceFluctuateValue() {
+        return addPriceFluctuateValue;
+    }
+
+    public void setAddPriceFluctuateValue(Long addPriceFluctuateValue) {
+        this.addPriceFluctuateValue = addPriceFluctuateValue;
+    }
 }
