@@ -1,4 +1,9 @@
 package com.gd.commodity.intfce;
 
+import com.gd.commodity.intfce.bo.agreement.BatAddSupplierAgreementSkuReqBO;
+import com.gd.commodity.intfce.bo.agreement.BatAddSupplierAgreementSkuRspBO;
+
 public interface BatAddSupplierAgreementSkuService {
+
+    BatAddSupplierAgreementSkuRspBO addSupplierAgreementSkuBat(BatAddSupplierAgreementSkuReqBO batAddSupplierAgreementSkuReqBO);
 }

@@ -1,4 +1,704 @@
 package com.gd.commodity.busi.bo.agreement;
 
-public class CreateAgrInfoReqBO {
+import com.gd.commodity.busi.vo.agreement.AgrAddPricePropReqVO;
+import com.gd.commodity.busi.vo.agreement.CreateAgrAttachReqVO;
+import com.gd.commodity.busi.vo.agreement.CreateAgrOtherAttachReqVO;
+import com.gd.commodity.busi.vo.agreement.CreateAgrScopesReqVO;
+import com.quanovio.plugin.base.bo.ReqInfoBO;
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+
+public class CreateAgrInfoReqBO extends ReqInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 平台协议编号
+     */
+    private String plaAgreementCode;
+
+    /**
+     * 企业协议编号
+     */
+    private String entAgreementCode;
+
+    /**
+     * 协议名称
+     */
+    private String agreementName;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 供应商名称
+     */
+    private String supplierName;
+
+    /**
+     * 采购单位ID
+     */
+    private Long vendorId;
+
+    /**
+     * 采购单位名称
+     */
+    private String vendorName;
+
+    /**
+     * 采购单位联系人
+     */
+    private String vendorContact;
+
+    /**
+     * 采购单位联系电话
+     */
+    private String vendorPhone;
+
+    /**
+     * 协议类型
+     */
+    private Byte agreementType;
+
+    /**
+     * 协议来源：0 询比价，1 框架协议
+     */
+    private Byte agreementSrc;
+
+    /**
+     * 采购类别（询比价协议必填）
+     */
+    private Byte agreementVariety;
+
+    /**
+     * 成交通知书ID（询比价协议必填）
+     */
+    private Long dealNoticeId;
+
+    /**
+     * 生效日期
+     */
+    private Date effDate;
+
+    /**
+     * 失效日期
+     */
+    private Date expDate;
+
+    /**
+     * 签订时间
+     */
+    private Date signTime;
+
+    /**
+     * 编制时间
+     */
+    private Date produceTime;
+
+    /**
+     * 税率（%）
+     */
+    private Integer taxRate;
+
+    /**
+     * 预付款比例（采购方）
+     */
+    private Integer prePayEnt;
+
+    /**
+     * 到货款比例（采购方）
+     */
+    private Integer matPayEnt;
+
+    /**
+     * 投运款比例（采购方）
+     */
+    private Integer proPayEnt;
+
+    /**
+     * 验收款比例（采购方）
+     */
+    private Integer verPayEnt;
+
+    /**
+     * 试运款比例（采购方）
+     */
+    private Integer pilPayEnt;
+
+    /**
+     * 质保金比例（采购方）
+     */
+    private Integer quaPayEnt;
+
+    /**
+     * 预付款比例（供应商）
+     */
+    private Integer prePaySup;
+
+    /**
+     * 到货款比例（供应商）
+     */
+    private Integer matPaySup;
+
+    /**
+     * 投运款比例（供应商）
+     */
+    private Integer proPaySup;
+
+    /**
+     * 验收款比例（供应商）
+     */
+    private Integer verPaySup;
+
+    /**
+     * 试运款比例（供应商）
+     */
+    private Integer pilPaySup;
+
+    /**
+     * 质保金比例（供应商）
+     */
+    private Integer quaPaySup;
+
+    /**
+     * 供货周期（天）
+     */
+    private Integer supplyCycle;
+
+    /**
+     * 质保期（月）
+     */
+    private Integer warantty;
+
+    /**
+     * 是否铺货：0 否，1 是
+     */
+    private Byte isDispatch;
+
+    /**
+     * 编制人名称
+     */
+    private String producerName;
+
+    /**
+     * 应用范围类型：0 全国
+     */
+    private Byte scopeType;
+
+    /**
+     * 应用范围
+     */
+    private List<CreateAgrScopesReqVO> scopes;
+
+    /**
+     * 调价方式：2 需校验调价公式
+     */
+    private Byte adjustPrice;
+
+    /**
+     * 调价公式说明
+     */
+    private String adjustPriceFormula;
+
+    /**
+     * 服务费率
+     */
+    private BigDecimal serviceRate;
+
+    /**
+     * 是否调价公式：1 是
+     */
+    private Byte isAdjustPriceFormula;
+
+    /**
+     * 是否可手动修改采购单价：1 是
+     */
+    private Byte isModifyBuyPrice;
+
+    /**
+     * 调价公式ID
+     */
+    private Long agrAdjustPriceFormulaId;
+
+    /**
+     * 调价公式名称
+     */
+    private String agrAdjustPriceFormulaName;
+
+    /**
+     * 调价公式
+     */
+    private String agrAdjustPriceFormulaValue;
+
+    /**
+     * 是否有加价项：1 是
+     */
+    private Byte isAddPrice;
+
+    /**
+     * 加价项
+     */
+    private List<AgrAddPricePropReqVO> agrAddPriceProps;
+
+    /**
+     * 协议附件
+     */
+    private List<CreateAgrAttachReqVO> agrAttachs;
+
+    /**
+     * 其他附件
+     */
+    private List<CreateAgrOtherAttachReqVO> agrOtherAttachs;
+
+    /**
+     * 备注
+     */
+    private String remark;
+
+    /**
+     * 采购事项名称
+     */
+    private String matterName;
+
+    /**
+     * 付款条款
+     */
+    private String payClause;
+
+    /**
+     * 协议位置
+     */
+    private Byte agrLocation;
+
+    /**
+     * 计划编号
+     */
+    private String planCode;
+
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
+    public String getEntAgreementCode() {
+        return entAgreementCode;
+    }
+
+    public void setEntAgreementCode(String entAgreementCode) {
+        this.entAgreementCode = entAgreementCode;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public void setAgreementName(String agreementName) {
+        this.agreementName = agreementName;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public Long getVendorId() {
+        return vendorId;
+    }
+
+    public void setVendorId(Long vendorId) {
+        this.vendorId = vendorId;
+    }
+
+    public String getVendorName() {
+        return vendorName;
+    }
+
+    public void setVendorName(String vendorName) {
+        this.vendorName = vendorName;
+    }
+
+    public String getVendorContact() {
+        return vendorContact;
+    }
+
+    public void setVendorContact(String vendorContact) {
+        this.vendorContact = vendorContact;
+    }
+
+    public String getVendorPhone() {
+        return vendorPhone;
+    }
+
+    public void setVendorPhone(String vendorPhone) {
+        this.vendorPhone = vendorPhone;
+    }
+
+    public Byte getAgreementType() {
+        return agreementType;
+    }
+
+    public void setAgreementType(Byte agreementType) {
+        this.agreementType = agreementType;
+    }
+
+    public Byte getAgreementSrc() {
+        return agreementSrc;
+    }
+
+    public void setAgreementSrc(Byte agreementSrc) {
+        this.agreementSrc = agreementSrc;
+    }
+
+    public Byte getAgreementVariety() {
+        return agreementVariety;
+    }
+
+    public void setAgreementVariety(Byte agreementVariety) {
+        this.agreementVariety = agreementVariety;
+    }
+
+    public Long getDealNoticeId() {
+        return dealNoticeId;
+    }
+
+    public void setDealNoticeId(Long dealNoticeId) {
+        this.dealNoticeId = dealNoticeId;
+    }
+
+    public Date getEffDate() {
+        return effDate;
+    }
+
+    public void setEffDate(Date effDate) {
+        this.effDate = effDate;
+    }
+
+    public Date getExpDate() {
+        return expDate;
+    }
+
+    public void setExpDate(Date expDate) {
+        this.expDate = expDate;
+    }
+
+    public Date getSignTime() {
+        return signTime;
+    }
+
+    public void setSignTime(Date signTime) {
+        this.signTime = signTime;
+    }
+
+    public Date getProduceTime() {
+        return produceTime;
+    }
+
+    public void setProduceTime(Date produceTime) {
+        this.produceTime = produceTime;
+    }
+
+    public Integer getTaxRate() {
+        return taxRate;
+    }
+
+    public void setTaxRate(Integer taxRate) {
+        this.taxRate = taxRate;
+    }
+
+    public Integer getPrePayEnt() {
+        return prePayEnt;
+    }
+
+    public void setPrePayEnt(Integer prePayEnt) {
+        this.prePayEnt = prePayEnt;
+    }
+
+    public Integer getMatPayEnt() {
+        return matPayEnt;
+    }
+
+    public void setMatPayEnt(Integer matPayEnt) {
+        this.matPayEnt = matPayEnt;
+    }
+
+    public Integer getProPayEnt() {
+        return proPayEnt;
+    }
+
+    public void setProPayEnt(Integer proPayEnt) {
+        this.proPayEnt = proPayEnt;
+    }
+
+    public Integer getVerPayEnt() {
+        return verPayEnt;
+    }
+
+    public void setVerPayEnt(Integer verPayEnt) {
+        this.verPayEnt = verPayEnt;
+    }
+
+    public Integer getPilPayEnt() {
+        return pilPayEnt;
+    }
+
+    public void setPilPayEnt(Integer pilPayEnt) {
+        this.pilPayEnt = pilPayEnt;
+    }
+
+    public Integer getQuaPayEnt() {
+        return quaPayEnt;
+    }
+
+    public void setQuaPayEnt(Integer quaPayEnt) {
+        this.quaPayEnt = quaPayEnt;
+    }
+
+    public Integer getPrePaySup() {
+        return prePaySup;
+    }
+
+    public void setPrePaySup(Integer prePaySup) {
+        this.prePaySup = prePaySup;
+    }
+
+    public Integer getMatPaySup() {
+        return matPaySup;
+    }
+
+    public void setMatPaySup(Integer matPaySup) {
+        this.matPaySup = matPaySup;
+    }
+
+    public Integer getProPaySup() {
+        return proPaySup;
+    }
+
+    public void setProPaySup(Integer proPaySup) {
+        this.proPaySup = proPaySup;
+    }
+
+    public Integer getVerPaySup() {
+        return verPaySup;
+    }
+
+    public void setVerPaySup(Integer verPaySup) {
+        this.verPaySup = verPaySup;
+    }
+
+    public Integer getPilPaySup() {
+        return pilPaySup;
+    }
+
+    public void setPilPaySup(Integer pilPaySup) {
+        this.pilPaySup = pilPaySup;
+    }
+
+    public Integer getQuaPaySup() {
+        return quaPaySup;
+    }
+
+    public void setQuaPaySup(Integer quaPaySup) {
+        this.quaPaySup = quaPaySup;
+    }
+
+    public Integer getSupplyCycle() {
+        return supplyCycle;
+    }
+
+    public void setSupplyCycle(Integer supplyCycle) {
+        this.supplyCycle = supplyCycle;
+    }
+
+    public Integer getWarantty() {
+        return warantty;
+    }
+
+    public void setWarantty(Integer warantty) {
+        this.warantty = warantty;
+    }
+
+    public Byte getIsDispatch() {
+        return isDispatch;
+    }
+
+    public void setIsDispatch(Byte isDispatch) {
+        this.isDispatch = isDispatch;
+    }
+
+    public String getProducerName() {
+        return producerName;
+    }
+
+    public void setProducerName(String producerName) {
+        this.producerName = producerName;
+    }
+
+    public Byte getScopeType() {
+        return scopeType;
+    }
+
+    public void setScopeType(Byte scopeType) {
+        this.scopeType = scopeType;
+    }
+
+    public List<CreateAgrScopesReqVO> getScopes() {
+        return scopes;
+    }
+
+    public void setScopes(List<CreateAgrScopesReqVO> scopes) {
+        this.scopes = scopes;
+    }
+
+    public Byte getAdjustPrice() {
+        return adjustPrice;
+    }
+
+    public void setAdjustPrice(Byte adjustPrice) {
+        this.adjustPrice = adjustPrice;
+    }
+
+    public String getAdjustPriceFormula() {
+        return adjustPriceFormula;
+    }
+
+    public void setAdjustPriceFormula(String adjustPriceFormula) {
+        this.adjustPriceFormula = adjustPriceFormula;
+    }
+
+    public BigDecimal getServiceRate() {
+        return serviceRate;
+    }
+
+    public void setServiceRate(BigDecimal serviceRate) {
+        this.serviceRate = serviceRate;
+    }
+
+    public Byte getIsAdjustPriceFormula() {
+        return isAdjustPriceFormula;
+    }
+
+    public void setIsAdjustPriceFormula(Byte isAdjustPriceFormula) {
+        this.isAdjustPriceFormula = isAdjustPriceFormula;
+    }
+
+    public Byte getIsModifyBuyPrice() {
+        return isModifyBuyPrice;
+    }
+
+    public void setIsModifyBuyPrice(Byte isModifyBuyPrice) {
+        this.isModifyBuyPrice = isModifyBuyPrice;
+    }
+
+    public Long getAgrAdjustPriceFormulaId() {
+        return agrAdjustPriceFormulaId;
+    }
+
+    public void setAgrAdjustPriceFormulaId(Long agrAdjustPriceFormulaId) {
+        this.agrAdjustPriceFormulaId = agrAdjustPriceFormulaId;
+    }
+
+    public String getAgrAdjustPriceFormulaName() {
+        return agrAdjustPriceFormulaName;
+    }
+
+    public void setAgrAdjustPriceFormulaName(String agrAdjustPriceFormulaName) {
+        this.agrAdjustPriceFormulaName = agrAdjustPriceFormulaName;
+    }
+
+    public String getAgrAdjustPriceFormulaValue() {
+        return agrAdjustPriceFormulaValue;
+    }
+
+    public void setAgrAdjustPriceFormulaValue(String agrAdjustPriceFormulaValue) {
+        this.agrAdjustPriceFormulaValue = agrAdjustPriceFormulaValue;
+    }
+
+    public Byte getIsAddPrice() {
+        return isAddPrice;
+    }
+
+    public void setIsAddPrice(Byte isAddPrice) {
+        this.isAddPrice = isAddPrice;
+    }
+
+    public List<AgrAddPricePropReqVO> getAgrAddPriceProps() {
+        return agrAddPriceProps;
+    }
+
+    public void setAgrAddPriceProps(List<AgrAddPricePropReqVO> agrAddPriceProps) {
+        this.agrAddPriceProps = agrAddPriceProps;
+    }
+
+    public List<CreateAgrAttachReqVO> getAgrAttachs() {
+        return agrAttachs;
+    }
+
+    public void setAgrAttachs(List<CreateAgrAttachReqVO> agrAttachs) {
+        this.agrAttachs = agrAttachs;
+    }
+
+    public List<CreateAgrOtherAttachReqVO> getAgrOtherAttachs() {
+        return agrOtherAttachs;
+    }
+
+    public void setAgrOtherAttachs(List<CreateAgrOtherAttachReqVO> agrOtherAttachs) {
+        this.agrOtherAttachs = agrOtherAttachs;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getMatterName() {
+        return matterName;
+    }
+
+    public void setMatterName(String matterName) {
+        this.matterName = matterName;
+    }
+
+    public String getPayClause() {
+        return payClause;
+    }
+
+    public void setPayClause(String payClause) {
+        this.payClause = payClause;
+    }
+
+    public Byte getAgrLocation() {
+        return agrLocation;
+    }
+
+    public void setAgrLocation(Byte agrLocation) {
+        this.agrLocation = agrLocation;
+    }
+
+    public String getPlanCode() {
+        return planCode;
+    }
+
+    public void setPlanCode(String planCode) {
+        this.planCode = planCode;
+    }
 }

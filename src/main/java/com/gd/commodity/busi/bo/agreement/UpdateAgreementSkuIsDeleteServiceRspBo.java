@@ -1,4 +1,8 @@
 package com.gd.commodity.busi.bo.agreement;
 
-public class UpdateAgreementSkuIsDeleteServiceRspBo {
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+public class UpdateAgreementSkuIsDeleteServiceRspBo extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
 }

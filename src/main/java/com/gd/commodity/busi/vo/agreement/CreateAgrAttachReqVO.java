@@ -1,4 +1,47 @@
 package com.gd.commodity.busi.vo.agreement;
 
-public class CreateAgrAttachReqVO {
+import java.io.Serializable;
+
+public class CreateAgrAttachReqVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 附件名称
+     */
+    private String attachmentName;
+
+    /**
+     * 附件地址
+     */
+    private String attachmentAddr;
+
+    /**
+     * 附件类型：0 协议附件
+     */
+    private Byte attachmentType;
+
+    public String getAttachmentName() {
+        return attachmentName;
+    }
+
+    public void setAttachmentName(String attachmentName) {
+        this.attachmentName = attachmentName;
+    }
+
+    public String getAttachmentAddr() {
+        return attachmentAddr;
+    }
+
+    public void setAttachmentAddr(String attachmentAddr) {
+        this.attachmentAddr = attachmentAddr;
+    }
+
+    public Byte getAttachmentType() {
+        return attachmentType;
+    }
+
+    public void setAttachmentType(Byte attachmentType) {
+        this.attachmentType = attachmentType;
+    }
 }
