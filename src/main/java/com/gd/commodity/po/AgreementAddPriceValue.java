@@ -1,14 +1,8 @@
 package com.gd.commodity.po;
 
-import java.math.BigDecimal;
 import java.util.Date;
 
 public class AgreementAddPriceValue {
-
-    /**
-     * 加价值ID
-     */
-    private Long addPriceValueId;
 
     /**
      * 加价项ID
@@ -38,12 +32,7 @@ public class AgreementAddPriceValue {
     /**
      * 浮动值
      */
-    private BigDecimal addPriceFluctuateValue;
-
-    /**
-     * 备注
-     */
-    private String remark;
+    private Long addPriceFluctuateValue;
 
     /**
      * 创建人ID
@@ -59,14 +48,6 @@ public class AgreementAddPriceValue {
      * 是否删除：0 否
      */
     private Byte isDelete;
-
-    public Long getAddPriceValueId() {
-        return addPriceValueId;
-    }
-
-    public void setAddPriceValueId(Long addPriceValueId) {
-        this.addPriceValueId = addPriceValueId;
-    }
 
     public Long getAddPriceDefId() {
         return addPriceDefId;
@@ -108,20 +89,12 @@ public class AgreementAddPriceValue {
         this.addPriceFluctuateType = addPriceFluctuateType;
     }
 
-    public BigDecimal getAddPriceFluctuateValue() {
+    public Long getAddPriceFluctuateValue() {
         return addPriceFluctuateValue;
     }
 
-    public void setAddPriceFluctuateValue(BigDecimal addPriceFluctuateValue) {
+    public void setAddPriceFluctuateValue(Long addPriceFluctuateValue) {
         this.addPriceFluctuateValue = addPriceFluctuateValue;
-    }
-
-    public String getRemark() {
-        return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public Long getCreateLoginId() {

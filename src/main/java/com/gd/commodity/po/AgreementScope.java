@@ -5,11 +5,6 @@ import java.util.Date;
 public class AgreementScope {
 
     /**
-     * 应用范围ID
-     */
-    private Long scopeId;
-
-    /**
      * 协议ID
      */
     private Long agreementId;
@@ -48,14 +43,6 @@ public class AgreementScope {
      * 是否删除：0 否
      */
     private Byte isDelete;
-
-    public Long getScopeId() {
-        return scopeId;
-    }
-
-    public void setScopeId(Long scopeId) {
-        this.scopeId = scopeId;
-    }
 
     public Long getAgreementId() {
         return agreementId;

@@ -1,6 +1,5 @@
 package com.gd.commodity.po;
 
-import java.math.BigDecimal;
 import java.util.Date;
 
 public class SupplierAgreement {
@@ -118,7 +117,7 @@ public class SupplierAgreement {
     /**
      * 税率（%）
      */
-    private Integer taxRate;
+    private Long taxRate;
 
     /**
      * 预付款比例（采购方）
@@ -223,7 +222,7 @@ public class SupplierAgreement {
     /**
      * 服务费率
      */
-    private BigDecimal serviceRate;
+    private Long serviceRate;
 
     /**
      * 币种
@@ -491,11 +490,11 @@ public class SupplierAgreement {
         this.produceTime = produceTime;
     }
 
-    public Integer getTaxRate() {
+    public Long getTaxRate() {
         return taxRate;
     }
 
-    public void setTaxRate(Integer taxRate) {
+    public void setTaxRate(Long taxRate) {
         this.taxRate = taxRate;
     }
 
@@ -659,11 +658,11 @@ public class SupplierAgreement {
         this.adjustPriceFormula = adjustPriceFormula;
     }
 
-    public BigDecimal getServiceRate() {
+    public Long getServiceRate() {
         return serviceRate;
     }
 
-    public void setServiceRate(BigDecimal serviceRate) {
+    public void setServiceRate(Long serviceRate) {
         this.serviceRate = serviceRate;
     }
 

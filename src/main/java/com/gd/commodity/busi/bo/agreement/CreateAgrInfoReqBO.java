@@ -5,7 +5,6 @@ import com.gd.commodity.busi.vo.agreement.CreateAgrAttachReqVO;
 import com.gd.commodity.busi.vo.agreement.CreateAgrOtherAttachReqVO;
 import com.gd.commodity.busi.vo.agreement.CreateAgrScopesReqVO;
 import com.quanovio.plugin.base.bo.ReqInfoBO;
-import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -101,7 +100,7 @@ public class CreateAgrInfoReqBO extends ReqInfoBO {
     /**
      * 税率（%）
      */
-    private Integer taxRate;
+    private Long taxRate;
 
     /**
      * 预付款比例（采购方）
@@ -206,7 +205,7 @@ public class CreateAgrInfoReqBO extends ReqInfoBO {
     /**
      * 服务费率
      */
-    private BigDecimal serviceRate;
+    private Long serviceRate;
 
     /**
      * 是否调价公式：1 是
@@ -414,11 +413,11 @@ public class CreateAgrInfoReqBO extends ReqInfoBO {
         this.produceTime = produceTime;
     }
 
-    public Integer getTaxRate() {
+    public Long getTaxRate() {
         return taxRate;
     }
 
-    public void setTaxRate(Integer taxRate) {
+    public void setTaxRate(Long taxRate) {
         this.taxRate = taxRate;
     }
 
@@ -582,11 +581,11 @@ public class CreateAgrInfoReqBO extends ReqInfoBO {
         this.adjustPriceFormula = adjustPriceFormula;
     }
 
-    public BigDecimal getServiceRate() {
+    public Long getServiceRate() {
         return serviceRate;
     }
 
-    public void setServiceRate(BigDecimal serviceRate) {
+    public void setServiceRate(Long serviceRate) {
         this.serviceRate = serviceRate;
     }
 

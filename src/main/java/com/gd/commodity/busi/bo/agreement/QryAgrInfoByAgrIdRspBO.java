@@ -5,7 +5,6 @@ import com.gd.commodity.busi.vo.agreement.QryAgrAttachRspVO;
 import com.gd.commodity.busi.vo.agreement.QryAgrOtherAttachRspVO;
 import com.gd.commodity.busi.vo.agreement.QryAgrScopeRspVO;
 import com.quanovio.plugin.base.bo.RspInfoBO;
-import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -106,7 +105,7 @@ public class QryAgrInfoByAgrIdRspBO extends RspInfoBO {
     /**
      * 税率（%）
      */
-    private Integer taxRate;
+    private Long taxRate;
 
     /**
      * 预付款比例（采购方）
@@ -211,7 +210,7 @@ public class QryAgrInfoByAgrIdRspBO extends RspInfoBO {
     /**
      * 服务费率
      */
-    private BigDecimal serviceRate;
+    private Long serviceRate;
 
     /**
      * 币种
@@ -457,11 +456,11 @@ public class QryAgrInfoByAgrIdRspBO extends RspInfoBO {
         this.produceTime = produceTime;
     }
 
-    public Integer getTaxRate() {
+    public Long getTaxRate() {
         return taxRate;
     }
 
-    public void setTaxRate(Integer taxRate) {
+    public void setTaxRate(Long taxRate) {
         this.taxRate = taxRate;
     }
 
@@ -625,11 +624,11 @@ public class QryAgrInfoByAgrIdRspBO extends RspInfoBO {
         this.adjustPriceFormula = adjustPriceFormula;
     }
 
-    public BigDecimal getServiceRate() {
+    public Long getServiceRate() {
         return serviceRate;
     }
 
-    public void setServiceRate(BigDecimal serviceRate) {
+    public void setServiceRate(Long serviceRate) {
         this.serviceRate = serviceRate;
     }
 

@@ -1,7 +1,6 @@
 package com.gd.commodity.busi.vo.agreement;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 
 public class AgrAddPricePropValueReqVO implements Serializable {
 
@@ -25,7 +24,7 @@ public class AgrAddPricePropValueReqVO implements Serializable {
     /**
      * 浮动值
      */
-    private BigDecimal addPriceFluctuateValue;
+    private Long addPriceFluctuateValue;
 
     public String getAddPriceValueName() {
         return addPriceValueName;
@@ -51,11 +50,11 @@ public class AgrAddPricePropValueReqVO implements Serializable {
         this.addPriceFluctuateType = addPriceFluctuateType;
     }
 
-    public BigDecimal getAddPriceFluctuateValue() {
+    public Long getAddPriceFluctuateValue() {
         return addPriceFluctuateValue;
     }
 
-    public void setAddPriceFluctuateValue(BigDecimal addPriceFluctuateValue) {
+    public void setAddPriceFluctuateValue(Long addPriceFluctuateValue) {
         this.addPriceFluctuateValue = addPriceFluctuateValue;
     }
 }

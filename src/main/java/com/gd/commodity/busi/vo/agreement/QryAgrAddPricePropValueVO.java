@@ -1,7 +1,6 @@
 package com.gd.commodity.busi.vo.agreement;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 
 public class QryAgrAddPricePropValueVO implements Serializable {
 
@@ -30,7 +29,7 @@ public class QryAgrAddPricePropValueVO implements Serializable {
     /**
      * 浮动值
      */
-    private BigDecimal addPriceFluctuateValue;
+    private Long addPriceFluctuateValue;
 
     public Long getAddPriceValueId() {
         return addPriceValueId;
@@ -64,11 +63,11 @@ public class QryAgrAddPricePropValueVO implements Serializable {
         this.addPriceFluctuateType = addPriceFluctuateType;
     }
 
-    public BigDecimal getAddPriceFluctuateValue() {
+    public Long getAddPriceFluctuateValue() {
         return addPriceFluctuateValue;
     }
 
-    public void setAddPriceFluctuateValue(BigDecimal addPriceFluctuateValue) {
+    public void setAddPriceFluctuateValue(Long addPriceFluctuateValue) {
         this.addPriceFluctuateValue = addPriceFluctuateValue;
     }
 }
