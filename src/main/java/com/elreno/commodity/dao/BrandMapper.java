@@ -1,4 +1,10 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.po.Brand;
+
 public interface BrandMapper {
+
+    Brand selectByName(String name);
+
+    Long generateBrandSeq();
 }

@@ -1,4 +1,47 @@
 package com.elreno.commodity.intfce.vo;
 
-public class SkuChangeReqVO {
+import java.io.Serializable;
+
+public class SkuChangeReqVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 外部消息ID
+     */
+    private Long extSkuChangeId;
+
+    /**
+     * 外部商品（SKU）编号
+     */
+    private String extSkuId;
+
+    /**
+     * 商品池状态：1 添加，2 删除
+     */
+    private Integer skuPoolState;
+
+    public Long getExtSkuChangeId() {
+        return extSkuChangeId;
+    }
+
+    public void setExtSkuChangeId(Long extSkuChangeId) {
+        this.extSkuChangeId = extSkuChangeId;
+    }
+
+    public String getExtSkuId() {
+        return extSkuId;
+    }
+
+    public void setExtSkuId(String extSkuId) {
+        this.extSkuId = extSkuId;
+    }
+
+    public Integer getSkuPoolState() {
+        return skuPoolState;
+    }
+
+    public void setSkuPoolState(Integer skuPoolState) {
+        this.skuPoolState = skuPoolState;
+    }
 }

@@ -1,4 +1,47 @@
 package com.elreno.commodity.intfce.vo;
 
-public class SkuChangeRspVO {
+import java.io.Serializable;
+
+public class SkuChangeRspVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 外部消息ID
+     */
+    private Long extSkuChangeId;
+
+    /**
+     * 外部商品（SKU）编号
+     */
+    private String extSkuId;
+
+    /**
+     * 未能处理的原因
+     */
+    private String errorMsg;
+
+    public Long getExtSkuChangeId() {
+        return extSkuChangeId;
+    }
+
+    public void setExtSkuChangeId(Long extSkuChangeId) {
+        this.extSkuChangeId = extSkuChangeId;
+    }
+
+    public String getExtSkuId() {
+        return extSkuId;
+    }
+
+    public void setExtSkuId(String extSkuId) {
+        this.extSkuId = extSkuId;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
 }
