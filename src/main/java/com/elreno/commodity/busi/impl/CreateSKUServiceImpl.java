@@ -595,7 +595,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 			commodity.setCreateTime(new Date());
 			commodity.setIsDelete(Constant.IS_DELETE);
 			commodity.setCommodityId(generateCommoditySeqRspBO.getCommodityId());
-			commodity.setSupplierShopId(supplierShop.getSupplierId());
+			commodity.setSupplierShopId(supplierShop.getSupplierShopId());
 
 			//每次初始化SPU，将数据插入数据库中
 			commodityMapper.insertSelective(commodity);
