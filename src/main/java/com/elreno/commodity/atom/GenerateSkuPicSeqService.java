@@ -2,10 +2,10 @@ package com.elreno.commodity.atom;
 
 import com.elreno.commodity.atom.bo.GenerateSkuPicSeqRspBO;
 
+/**
+ * 生成单品图片ID
+ */
 public interface GenerateSkuPicSeqService {
 
-    /**
-     * 生成单品图片ID（取序列）
-     */
     GenerateSkuPicSeqRspBO generateSkuPicSeq();
 }

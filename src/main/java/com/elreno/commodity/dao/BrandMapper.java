@@ -4,6 +4,8 @@ import com.elreno.commodity.po.Brand;
 
 public interface BrandMapper {
 
+    Brand selectByPrimaryKey(Long brandId);
+
     Brand selectByName(String name);
 
     Long generateBrandSeq();

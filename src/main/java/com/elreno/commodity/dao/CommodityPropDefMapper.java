@@ -8,6 +8,8 @@ import org.apache.ibatis.annotations.Param;
 
 public interface CommodityPropDefMapper {
 
+    CommodityPropDef selectByPrimaryKey(Long commodityPropDefId);
+
     /**
      * 查询商品类型的属性（含供应商的属性名称）
      */

@@ -4,7 +4,18 @@ import com.elreno.commodity.po.SkuPic;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Param;
+
 public interface SkuPicMapper {
 
-    int insertSkuPicBatch(List<SkuPic> skuPics);
+    /**
+     * 单品图片序列的下一个值
+     */
+    Long generateSkuPicSeq();
+
+    List<SkuPic> selectBySkuIdAndSupplierId(@Param("skuId") Long skuId, @Param("supplierId") Long supplierId);
+
+    int deleteSkuPicBatch(@Param("skuPicIds") List<Long> skuPicIds, @Param("supplierId") Long supplierId);
+
+    int insertSkuPicBatch(@Param("skuPics") List<SkuPic> skuPics);
 }

@@ -3,9 +3,14 @@ package com.elreno.commodity.po;
 public class CommodityPropDef {
 
     /**
-     * 商品属性ID
+     * 属性定义ID
      */
     private Long commodityPropDefId;
+
+    /**
+     * 属性名称
+     */
+    private String propName;
 
     /**
      * 商品类型ID
@@ -16,11 +21,6 @@ public class CommodityPropDef {
      * 商品属性组ID
      */
     private Long commodityPropGrpId;
-
-    /**
-     * 属性名称
-     */
-    private String propName;
 
     /**
      * 供应商ID
@@ -40,6 +40,14 @@ public class CommodityPropDef {
         this.commodityPropDefId = commodityPropDefId;
     }
 
+    public String getPropName() {
+        return propName;
+    }
+
+    public void setPropName(String propName) {
+        this.propName = propName;
+    }
+
     public Long getCommodityTypeId() {
         return commodityTypeId;
     }
@@ -54,14 +62,6 @@ public class CommodityPropDef {
 
     public void setCommodityPropGrpId(Long commodityPropGrpId) {
         this.commodityPropGrpId = commodityPropGrpId;
-    }
-
-    public String getPropName() {
-        return propName;
-    }
-
-    public void setPropName(String propName) {
-        this.propName = propName;
     }
 
     public Long getSupplierId() {

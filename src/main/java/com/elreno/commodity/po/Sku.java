@@ -10,14 +10,69 @@ public class Sku {
     private Long skuId;
 
     /**
-     * 商品（SPU）ID
+     * 铺货单位ID
+     */
+    private Long supplierId;
+
+    /**
+     * 商品ID
      */
     private Long commodityId;
 
     /**
-     * 供应商ID
+     * 单品名称
      */
-    private Long supplierId;
+    private String skuName;
+
+    /**
+     * 单品主图URL
+     */
+    private String skuMainPicUrl;
+
+    /**
+     * 单品详情
+     */
+    private String skuDetail;
+
+    /**
+     * 包装参数（JSON）
+     */
+    private String packParam;
+
+    /**
+     * 单品状态
+     */
+    private Integer skuStatus;
+
+    /**
+     * 单品所属（协议位置）
+     */
+    private Integer skuLocation;
+
+    /**
+     * 上架方式
+     */
+    private Integer onShelveWay;
+
+    /**
+     * 预上架天数
+     */
+    private Integer preOnShelveDay;
+
+    /**
+     * 上架时间
+     */
+    private Date onShelveTime;
+
+    /**
+     * 更新人
+     */
+    private Long updateLoginId;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
 
     /**
      * 供应商名称
@@ -38,36 +93,6 @@ public class Sku {
      * 商品类型ID
      */
     private Long commodityTypeId;
-
-    /**
-     * 单品位置：2 电商
-     */
-    private Integer skuLocation;
-
-    /**
-     * 单品名称
-     */
-    private String skuName;
-
-    /**
-     * 主图地址
-     */
-    private String skuMainPicUrl;
-
-    /**
-     * 商品详情
-     */
-    private String skuDetail;
-
-    /**
-     * 包装清单
-     */
-    private String packParam;
-
-    /**
-     * 单品状态：1 待上架，5 手动下架，6 失效
-     */
-    private Integer skuStatus;
 
     /**
      * 品牌ID
@@ -115,16 +140,6 @@ public class Sku {
     private Date createTime;
 
     /**
-     * 修改人ID
-     */
-    private Long updateLoginId;
-
-    /**
-     * 修改时间
-     */
-    private Date updateTime;
-
-    /**
      * 是否删除：0 否
      */
     private Integer isDelete;
@@ -137,14 +152,6 @@ public class Sku {
         this.skuId = skuId;
     }
 
-    public Long getCommodityId() {
-        return commodityId;
-    }
-
-    public void setCommodityId(Long commodityId) {
-        this.commodityId = commodityId;
-    }
-
     public Long getSupplierId() {
         return supplierId;
     }
@@ -153,44 +160,12 @@ public class Sku {
         this.supplierId = supplierId;
     }
 
-    public String getSupplierName() {
-        return supplierName;
+    public Long getCommodityId() {
+        return commodityId;
     }
 
-    public void setSupplierName(String supplierName) {
-        this.supplierName = supplierName;
-    }
-
-    public String getExtSkuId() {
-        return extSkuId;
-    }
-
-    public void setExtSkuId(String extSkuId) {
-        this.extSkuId = extSkuId;
-    }
-
-    public String getUpcCode() {
-        return upcCode;
-    }
-
-    public void setUpcCode(String upcCode) {
-        this.upcCode = upcCode;
-    }
-
-    public Long getCommodityTypeId() {
-        return commodityTypeId;
-    }
-
-    public void setCommodityTypeId(Long commodityTypeId) {
-        this.commodityTypeId = commodityTypeId;
-    }
-
-    public Integer getSkuLocation() {
-        return skuLocation;
-    }
-
-    public void setSkuLocation(Integer skuLocation) {
-        this.skuLocation = skuLocation;
+    public void setCommodityId(Long commodityId) {
+        this.commodityId = commodityId;
     }
 
     public String getSkuName() {
@@ -231,6 +206,86 @@ public class Sku {
 
     public void setSkuStatus(Integer skuStatus) {
         this.skuStatus = skuStatus;
+    }
+
+    public Integer getSkuLocation() {
+        return skuLocation;
+    }
+
+    public void setSkuLocation(Integer skuLocation) {
+        this.skuLocation = skuLocation;
+    }
+
+    public Integer getOnShelveWay() {
+        return onShelveWay;
+    }
+
+    public void setOnShelveWay(Integer onShelveWay) {
+        this.onShelveWay = onShelveWay;
+    }
+
+    public Integer getPreOnShelveDay() {
+        return preOnShelveDay;
+    }
+
+    public void setPreOnShelveDay(Integer preOnShelveDay) {
+        this.preOnShelveDay = preOnShelveDay;
+    }
+
+    public Date getOnShelveTime() {
+        return onShelveTime;
+    }
+
+    public void setOnShelveTime(Date onShelveTime) {
+        this.onShelveTime = onShelveTime;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public String getExtSkuId() {
+        return extSkuId;
+    }
+
+    public void setExtSkuId(String extSkuId) {
+        this.extSkuId = extSkuId;
+    }
+
+    public String getUpcCode() {
+        return upcCode;
+    }
+
+    public void setUpcCode(String upcCode) {
+        this.upcCode = upcCode;
+    }
+
+    public Long getCommodityTypeId() {
+        return commodityTypeId;
+    }
+
+    public void setCommodityTypeId(Long commodityTypeId) {
+        this.commodityTypeId = commodityTypeId;
     }
 
     public Long getBrandId() {
@@ -303,22 +358,6 @@ public class Sku {
 
     public void setCreateTime(Date createTime) {
         this.createTime = createTime;
-    }
-
-    public Long getUpdateLoginId() {
-        return updateLoginId;
-    }
-
-    public void setUpdateLoginId(Long updateLoginId) {
-        this.updateLoginId = updateLoginId;
-    }
-
-    public Date getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(Date updateTime) {
-        this.updateTime = updateTime;
     }
 
     public Integer getIsDelete() {

@@ -10,7 +10,7 @@ public class SkuPic {
     private Long skuPicId;
 
     /**
-     * 商品（SPU）ID
+     * 商品ID
      */
     private Long commodityId;
 
@@ -20,17 +20,17 @@ public class SkuPic {
     private Long skuId;
 
     /**
-     * 图片地址
-     */
-    private String skuPicUrl;
-
-    /**
-     * 供应商ID
+     * 铺货单位ID
      */
     private Long supplierId;
 
     /**
-     * 排序
+     * 图片URL
+     */
+    private String skuPicUrl;
+
+    /**
+     * 图片顺序
      */
     private Integer picOrder;
 
@@ -40,7 +40,7 @@ public class SkuPic {
     private Integer isPrimary;
 
     /**
-     * 创建人ID
+     * 创建人
      */
     private Long createLoginId;
 
@@ -50,7 +50,17 @@ public class SkuPic {
     private Date createTime;
 
     /**
-     * 是否删除：0 否
+     * 更新人
+     */
+    private Long updateLoginId;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+
+    /**
+     * 删除标志
      */
     private Integer isDelete;
 
@@ -78,20 +88,20 @@ public class SkuPic {
         this.skuId = skuId;
     }
 
-    public String getSkuPicUrl() {
-        return skuPicUrl;
-    }
-
-    public void setSkuPicUrl(String skuPicUrl) {
-        this.skuPicUrl = skuPicUrl;
-    }
-
     public Long getSupplierId() {
         return supplierId;
     }
 
     public void setSupplierId(Long supplierId) {
         this.supplierId = supplierId;
+    }
+
+    public String getSkuPicUrl() {
+        return skuPicUrl;
+    }
+
+    public void setSkuPicUrl(String skuPicUrl) {
+        this.skuPicUrl = skuPicUrl;
     }
 
     public Integer getPicOrder() {
@@ -124,6 +134,22 @@ public class SkuPic {
 
     public void setCreateTime(Date createTime) {
         this.createTime = createTime;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
     }
 
     public Integer getIsDelete() {

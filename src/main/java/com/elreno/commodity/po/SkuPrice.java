@@ -15,9 +15,24 @@ public class SkuPrice {
     private Long skuId;
 
     /**
-     * 供应商ID
+     * 铺货单位ID
      */
     private Long supplierId;
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 协议明细ID
+     */
+    private Long agreementSkuId;
+
+    /**
+     * 市场价（万分之一元）
+     */
+    private Long marketPrice;
 
     /**
      * 协议价（万分之一元）
@@ -33,11 +48,6 @@ public class SkuPrice {
      * 销售价（万分之一元）
      */
     private Long salePrice;
-
-    /**
-     * 市场价（万分之一元）
-     */
-    private Long marketPrice;
 
     /**
      * 币种：1 人民币
@@ -88,6 +98,30 @@ public class SkuPrice {
         this.supplierId = supplierId;
     }
 
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getAgreementSkuId() {
+        return agreementSkuId;
+    }
+
+    public void setAgreementSkuId(Long agreementSkuId) {
+        this.agreementSkuId = agreementSkuId;
+    }
+
+    public Long getMarketPrice() {
+        return marketPrice;
+    }
+
+    public void setMarketPrice(Long marketPrice) {
+        this.marketPrice = marketPrice;
+    }
+
     public Long getAgreementPrice() {
         return agreementPrice;
     }
@@ -110,14 +144,6 @@ public class SkuPrice {
 
     public void setSalePrice(Long salePrice) {
         this.salePrice = salePrice;
-    }
-
-    public Long getMarketPrice() {
-        return marketPrice;
-    }
-
-    public void setMarketPrice(Long marketPrice) {
-        this.marketPrice = marketPrice;
     }
 
     public Integer getCurrencyType() {

@@ -1,8 +1,8 @@
 package com.elreno.commodity.atom.bo;
 
-import com.quanovio.plugin.base.bo.RspInfoBO;
+import java.io.Serializable;
 
-public class GenerateSkuPicSeqRspBO extends RspInfoBO {
+public class GenerateSkuPicSeqRspBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
