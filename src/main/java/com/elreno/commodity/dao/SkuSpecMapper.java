@@ -1,4 +1,14 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.busi.vo.SkuSpecRspVO;
+import com.elreno.commodity.po.SkuSpec;
+
+import java.util.List;
+
 public interface SkuSpecMapper {
+
+    /**
+     * 按属性名、属性值（模糊）、单品和供应商查询单品属性（条件为空时不限）
+     */
+    List<SkuSpec> selectByPropAndSupplierId(SkuSpecRspVO skuSpecRspVO);
 }

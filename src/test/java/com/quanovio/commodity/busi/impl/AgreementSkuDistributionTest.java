@@ -47,7 +47,7 @@ public class AgreementSkuDistributionTest {
         reqBO.setPageNo(1);
         reqBO.setPageSize(pageSize);
         reqBO.setAgreementId(1L);
-        reqBO.setSupplierId(100L);
+        reqBO.setSupplierId(3001L);
         reqBO.setMaterialName(materialName);
         reqBO.setUnitAccountId(unitAccountId);
         return qryWaitAgrSkuByConService.qryWaitAgrSkuByCon(reqBO);
@@ -55,22 +55,22 @@ public class AgreementSkuDistributionTest {
 
     @Test
     public void exportsUndeletedSkusPublishedAtTheAgreementsLocation() {
-        ExportPubSkusRspBO rsp = export(1L, 100L);
+        ExportPubSkusRspBO rsp = export(1L, 3001L);
         assertEquals("ENT-1", rsp.getEntAgreementCode());
         assertEquals("办公用品协议", rsp.getAgreementName());
         assertEquals(2, rsp.getExportPubSkusRspVOS().size());
         ExportPubSkusRspVO first = rsp.getExportPubSkusRspVOS().get(0);
         assertEquals(Long.valueOf(1001), first.getSkuId());
-        assertEquals("晨光中性笔0.5", first.getSkuName());
+        assertEquals("北辰中性笔0.5", first.getSkuName());
         assertEquals("GP-1", first.getModel());
         assertEquals("PLA-1", first.getPlaAgreementCode());
-        assertEquals("晨光供应商", first.getSupplierName());
+        assertEquals("北辰电气有限公司", first.getSupplierName());
         assertEquals(Long.valueOf(1002), rsp.getExportPubSkusRspVOS().get(1).getSkuId());
     }
 
     @Test
     public void exportFailsForAnAgreementNotOfTheSupplier() {
-        for (Long[] ids : new Long[][] {{9L, 100L}, {2L, 100L}}) {
+        for (Long[] ids : new Long[][] {{9L, 3001L}, {2L, 3001L}}) {
             try {
                 export(ids[0], ids[1]);
                 fail();
