@@ -1,7 +1,7 @@
 INSERT INTO SUPPLIER_AGREEMENT (AGREEMENT_ID, SUPPLIER_ID, SUPPLIER_NAME, AGREEMENT_NAME, ENT_AGREEMENT_CODE, PLA_AGREEMENT_CODE, AGREEMENT_TYPE, AGR_LOCATION,
     PRODUCER_ID, PRODUCER_NAME, VENDOR_CONTACT, VENDOR_PHONE, UNIT_ACCOUNT_ID, UNIT_ACCOUNT_NAME, VENDOR_DEPARTMENT_ID, VENDOR_DEPARTMENT_NAME)
-    VALUES (1, 3001, '北辰电气有限公司', '办公用品协议', 'ENT-1', 'PLA-1', 1, 1, 1002, '南岭五金有限公司', '张三', '010-1111', 31, '一分公司', 41, '采购部'),
-           (2, 3002, '南岭五金有限公司', '文具协议', 'ENT-2', 'PLA-2', 2, 1, 2001, '集团公司', '李四', '010-2222', 32, '二分公司', 42, '物资部');
+    VALUES (1, 3001, '北辰电气有限公司', '办公用品协议', 'ENT-1', 'PLA-1', 1, 1, 7101, '陈编制', '张三', '010-1111', 31, '一分公司', 41, '采购部'),
+           (2, 3002, '南岭五金有限公司', '文具协议', 'ENT-2', 'PLA-2', 2, 1, 9999, '无名', '李四', '010-2222', 32, '二分公司', 42, '物资部');
 INSERT INTO SUPPLIER_AGREEMENT_SKU (AGREEMENT_SKU_ID, AGREEMENT_ID, SUPPLIER_ID, MATERIAL_ID, MATERIAL_NAME, MODEL, SPEC, MEASURE_NAME, BUY_PRICE, SALE_PRICE, IS_DELETE)
     VALUES (11, 1, 3001, '9001', '中性笔', 'GP-1', '0.5mm', '支', 15000, 20000, 0),
            (12, 1, 3001, '9002', '铅笔', 'HB-2', '2B', '支', 5000, 8000, 0),

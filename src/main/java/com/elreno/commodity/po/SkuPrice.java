@@ -3,9 +3,19 @@ package com.elreno.commodity.po;
 public class SkuPrice {
 
     /**
+     * 单品价格ID
+     */
+    private Long skuPriceId;
+
+    /**
      * 单品ID
      */
     private Long skuId;
+
+    /**
+     * 铺货单位ID
+     */
+    private Long supplierId;
 
     /**
      * 协议ID
@@ -18,14 +28,27 @@ public class SkuPrice {
     private Long agreementSkuId;
 
     /**
-     * 销售价（单位：万分之一元）
+     * 市场价（万分之一元）
+     */
+    private Long marketPrice;
+
+    /**
+     * 销售价（万分之一元）
      */
     private Long salePrice;
 
     /**
-     * 协议价（单位：万分之一元）
+     * 协议价（万分之一元）
      */
     private Long agreementPrice;
+
+    public Long getSkuPriceId() {
+        return skuPriceId;
+    }
+
+    public void setSkuPriceId(Long skuPriceId) {
+        this.skuPriceId = skuPriceId;
+    }
 
     public Long getSkuId() {
         return skuId;
@@ -33,6 +56,14 @@ public class SkuPrice {
 
     public void setSkuId(Long skuId) {
         this.skuId = skuId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
     }
 
     public Long getAgreementId() {
@@ -49,6 +80,14 @@ public class SkuPrice {
 
     public void setAgreementSkuId(Long agreementSkuId) {
         this.agreementSkuId = agreementSkuId;
+    }
+
+    public Long getMarketPrice() {
+        return marketPrice;
+    }
+
+    public void setMarketPrice(Long marketPrice) {
+        this.marketPrice = marketPrice;
     }
 
     public Long getSalePrice() {
