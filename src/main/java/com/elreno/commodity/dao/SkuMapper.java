@@ -88,4 +88,28 @@ public interface SkuMapper {
      * 分页查询在售（已上架）的协议单品
      */
     List<QrySaleAgrSkusRspBO> selectSaleAgrSku(@Param("page") Page<QrySaleAgrSkusReqBO> page, @Param("record") QrySaleAgrSkusReqBO record);
+
+    int insertSelective(Sku record);
+
+    /**
+     * 按外部商品编号查询供应商的有效（未失效）单品
+     */
+    Sku selectBySupplierIdAndExtSkuId(@Param("supplierId") Long supplierId, @Param("extSkuId") String extSkuId);
+
+    /**
+     * 按外部商品编号查询供应商的已失效单品
+     */
+    Sku selectBySupplierIdAndExtSkuIdAndState(@Param("supplierId") Long supplierId, @Param("extSkuId") String extSkuId);
+
+    /**
+     * 按外部商品编号查询供应商的单品（任何状态）
+     */
+    Sku selectByExtSkuIdAndSupplierId(@Param("extSkuId") String extSkuId, @Param("supplierId") Long supplierId);
+
+    /**
+     * 按外部商品编号修改单品状态
+     */
+    int updateSkuStateByExtSkuId(Sku record);
+
+    Long generateSkuSeq();
 }

@@ -35,4 +35,11 @@ public interface SkuPriceMapper {
      * 查询单品的价格（供应商ID为空时不限供应商）
      */
     List<SkuPrice> selectBySkuIdsAndSupplierId(@Param("skuIds") List<Long> skuIds, @Param("supplierId") Long supplierId);
+
+    int insert(SkuPrice record);
+
+    /**
+     * 按单品ID修改价格（协议价、市场价、会员价、销售价）
+     */
+    int updatePriceBySkuId(SkuPrice record);
 }
