@@ -31,6 +31,11 @@ public interface SkuPriceMapper {
      */
     Map<String, Long> qrySkuNumsByAgrId(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId);
 
+    /**
+     * 查询单品的价格（供应商ID为空时不限供应商）
+     */
+    List<SkuPrice> selectBySkuIdsAndSupplierId(@Param("skuIds") List<Long> skuIds, @Param("supplierId") Long supplierId);
+
     int insert(SkuPrice record);
 
     /**
