@@ -4,19 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.quanovio.commodity.busi.manage.market.bo.ElecSkuAuditCallBackReqBO;
+import com.quanovio.commodity.busi.manage.market.bo.ElecSkuStartWorkFlowReqBO;
+import com.quanovio.commodity.busi.manage.market.extend.bo.ElecSkuAuditBO;
+import com.quanovio.commodity.busi.manage.market.web.ElecSkuAuditService;
 import com.quanovio.commodity.busi.manage.market.web.ElecSkuOffOrOnShelveService;
 import com.quanovio.commodity.busi.manage.market.web.QueryElecSkuDetailService;
+import com.quanovio.commodity.busi.manage.market.web.bo.ElecSkuAuditReqBO;
 import com.quanovio.commodity.busi.manage.market.web.bo.ElecSkuOffOrOnShelveReqBO;
 import com.quanovio.commodity.busi.manage.market.web.bo.QueryElecSkuDetailReqBO;
 import com.quanovio.commodity.busi.manage.market.web.bo.QueryElecSkuDetailRspBO;
 import com.quanovio.commodity.busi.web.QueryOnOffShelveElecSkuService;
+import com.quanovio.commodity.busi.web.QuerySkuApproveListService;
 import com.quanovio.commodity.busi.web.bo.QueryOnOffShelveElecSkuReqBO;
 import com.quanovio.commodity.busi.web.bo.QueryOnOffShelveElecSkuRspBO;
+import com.quanovio.commodity.busi.web.bo.QueryWaitApproveSkuListReqBO;
+import com.quanovio.commodity.busi.web.bo.QueryWaitApproveSkuListRspBO;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +56,18 @@ public class ElecSkuShelfAndApprovalTest {
     @Autowired
     private UpdateElecSkuStatusService updateElecSkuStatusService;
 
+    @Autowired
+    private QuerySkuApproveListService querySkuApproveListService;
+
+    @Autowired
+    private ElecSkuStartWorkFlowService elecSkuStartWorkFlowService;
+
+    @Autowired
+    private ElecSkuAuditService elecSkuAuditService;
+
+    @Autowired
+    private ElecSkuAuditCallBackService elecSkuAuditCallBackService;
+
     private String shelve(int operateType, Long... skuIds) {
         ElecSkuOffOrOnShelveReqBO reqBO = new ElecSkuOffOrOnShelveReqBO();
         reqBO.setOperateType((byte) operateType);
@@ -69,6 +93,29 @@ public class ElecSkuShelfAndApprovalTest {
         reqBO.setSkuId(skuId);
         reqBO.setSupplierId(supplierId);
         return queryElecSkuDetailService.queryElecSkuDetail(reqBO);
+    }
+
+    private List<QueryWaitApproveSkuListRspBO> waiting() {
+        QueryWaitApproveSkuListReqBO reqBO = new QueryWaitApproveSkuListReqBO();
+        reqBO.setPageNo(1);
+        reqBO.setPageSize(10);
+        return querySkuApproveListService.queryWaitApproveSkuList(reqBO).getRows();
+    }
+
+    private String audit(int operateType, QueryWaitApproveSkuListRspBO task) {
+        ElecSkuAuditBO auditBO = new ElecSkuAuditBO();
+        auditBO.setElecSkuOnShelveApprTaskId(task.getElecSkuOnShelveApprTaskId());
+        auditBO.setSkuId(task.getSkuId());
+        auditBO.setSupplierId(task.getSupplierId());
+        auditBO.setTaskId(task.getTaskId());
+        ElecSkuAuditReqBO reqBO = new ElecSkuAuditReqBO();
+        reqBO.setOperateType(operateType);
+        reqBO.setSeqFlowId(String.valueOf(operateType));
+        reqBO.setOperateName(operateType == 1 ? "通过" : "驳回");
+        reqBO.setElecSkuAudits(new ArrayList<>(Arrays.asList(auditBO)));
+        reqBO.setUserId(6L);
+        reqBO.setUserName("审核员");
+        return elecSkuAuditService.elecSkuAudit(reqBO).getRespCode();
     }
 
     private static void assertFails(String code, Runnable call) {
@@ -128,5 +175,67 @@ public class ElecSkuShelfAndApprovalTest {
     @Test
     public void shelfChangeNeedsSkuIds() {
         assertFails("RSP_CODE_PARA_NOT_NULL", () -> shelve(1));
+    }
+
+    @Test
+    public void restoringStartsApprovalThatAnAuditApprovesOrRejects() {
+        shelve(1, 1001L, 1002L, 1003L);
+        assertEquals("8888", shelve(2, 1003L));
+        assertEquals(0, waiting().size());
+        assertEquals("0000", shelve(2, 1001L, 1002L));
+        List<QueryWaitApproveSkuListRspBO> tasks = waiting();
+        assertEquals(2, tasks.size());
+        QueryWaitApproveSkuListRspBO first = tasks.get(0);
+        assertEquals(Long.valueOf(1001), first.getSkuId());
+        assertEquals(Integer.valueOf(1), first.getSkuStatus());
+        assertEquals(Byte.valueOf((byte) 2), first.getApproveStatus());
+        assertEquals(Long.valueOf(31), first.getCatalogId());
+        assertEquals("笔", first.getCommodityTypeName());
+        assertEquals(0, new BigDecimal("8.5").compareTo(first.getAgrPrice()));
+        assertEquals(0, new BigDecimal("15").compareTo(new BigDecimal(first.getDiscountRate())));
+
+        assertEquals("0000", audit(1, first));
+        assertEquals("0000", audit(0, tasks.get(1)));
+        assertEquals(0, waiting().size());
+        QueryElecSkuDetailRspBO approved = detail(1001L, 9L);
+        assertEquals(Integer.valueOf(2), approved.getSkuStatus());
+        assertEquals(3, approved.getLogBOs().size());
+        assertEquals(Integer.valueOf(5), approved.getLogBOs().get(1).getApproveType());
+        assertEquals(Integer.valueOf(1), approved.getLogBOs().get(2).getApproveType());
+        assertEquals(1, list(2, 31L).getRecordsTotal());
+        QueryElecSkuDetailRspBO rejected = detail(1002L, 9L);
+        assertEquals(Integer.valueOf(3), rejected.getSkuStatus());
+        assertEquals(Integer.valueOf(2), rejected.getLogBOs().get(2).getApproveType());
+        assertEquals("审核员", rejected.getLogBOs().get(2).getApprover());
+        assertEquals("驳回", rejected.getLogBOs().get(2).getOperateContent());
+        // a task done once can't be done again: nothing is logged
+        assertEquals("8888", audit(1, first));
+        assertEquals(3, detail(1001L, 9L).getLogBOs().size());
+    }
+
+    @Test
+    public void startedApprovalTakesTheWorkflowsCallback() {
+        ElecSkuStartWorkFlowReqBO reqBO = new ElecSkuStartWorkFlowReqBO();
+        reqBO.setSkuId(1003L);
+        reqBO.setSupplierId(9L);
+        reqBO.setUserId(5L);
+        assertEquals("0000", elecSkuStartWorkFlowService.elecSkuStartWorkFlow(reqBO).getRespCode());
+        QueryWaitApproveSkuListRspBO task = waiting().get(0);
+        assertEquals(Long.valueOf(1003), task.getSkuId());
+
+        ElecSkuAuditCallBackReqBO callBack = new ElecSkuAuditCallBackReqBO();
+        Map<String, Object> variables = new HashMap<>();
+        variables.put("elecSkuOnShelveApprTaskId", task.getElecSkuOnShelveApprTaskId());
+        variables.put("supplierId", 8L);
+        callBack.setVariables(variables);
+        callBack.setTaskId("T-2");
+        callBack.setTaskStatus(2);
+        assertEquals("8888", elecSkuAuditCallBackService.elecSkuAuditCallBack(callBack).getRespCode());
+        variables.put("supplierId", 9L);
+        assertEquals("0000", elecSkuAuditCallBackService.elecSkuAuditCallBack(callBack).getRespCode());
+        assertEquals("T-2", waiting().get(0).getTaskId());
+        callBack.setTaskStatus(1);
+        elecSkuAuditCallBackService.elecSkuAuditCallBack(callBack);
+        assertEquals(0, waiting().size());
     }
 }
