@@ -8,6 +8,8 @@ import org.apache.ibatis.annotations.Param;
 
 public interface SkuOnShelveApprTaskMapper {
 
+    int insert(SkuOnShelveApprTask record);
+
     /**
      * 用户的待办任务（协议ID为空时不限协议）
      */

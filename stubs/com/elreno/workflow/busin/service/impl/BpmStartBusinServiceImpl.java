@@ -10,6 +10,13 @@ import com.elreno.workflow.busin.service.BpmStartBusinService;
  */
 public class BpmStartBusinServiceImpl implements BpmStartBusinService {
 
+	/** 新任务推送到商品中心的审批任务表（可无） */
+	private ApprTaskPush apprTaskPush;
+
+	public void setApprTaskPush(ApprTaskPush apprTaskPush) {
+		this.apprTaskPush = apprTaskPush;
+	}
+
 	@Override
 	public BpmStartRspBO bpmStart(BpmStartReqBO reqBO) {
 		BpmStartRspBO rspBO = new BpmStartRspBO();
@@ -21,6 +28,9 @@ public class BpmStartBusinServiceImpl implements BpmStartBusinService {
 		Object assignee = reqBO.getVariables() == null ? null : reqBO.getVariables().get("assignee");
 		WorkflowStore.Task task = WorkflowStore.INSTANCE.start(reqBO.getBusinessType(),
 				assignee == null ? null : String.valueOf(assignee));
+		if (apprTaskPush != null) {
+			apprTaskPush.taskCreated(reqBO, task, assignee == null ? null : String.valueOf(assignee));
+		}
 		Long initiator = reqBO.getApplyerId() != null ? reqBO.getApplyerId() : reqBO.getUserId();
 		rspBO.setProcInstId(task.getProcInstId());
 		rspBO.setTaskId(task.getId());
