@@ -17,6 +17,8 @@ import com.elreno.commodity.busi.vo.QryRegainOnShelvesSkuRspVO;
 import com.elreno.commodity.busi.vo.supply.QryPubSkusByAgrIdReqVO;
 import com.elreno.commodity.busi.vo.supply.QryPubedSkuDetailByIdRspVO;
 import com.elreno.commodity.po.Sku;
+import com.quanovio.commodity.busi.distribute.web.bo.QrySaleAgrSkusReqBO;
+import com.quanovio.commodity.busi.distribute.web.bo.QrySaleAgrSkusRspBO;
 import com.quanovio.plugin.db.Page;
 
 import java.util.List;
@@ -81,6 +83,11 @@ public interface SkuMapper {
      * 协议中某状态的商品数量
      */
     Integer qrySkuCntBySkuIdAndAgrId(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId, @Param("skuStatus") Byte skuStatus, @Param("agrLocation") Byte agrLocation);
+
+    /**
+     * 分页查询在售（已上架）的协议单品
+     */
+    List<QrySaleAgrSkusRspBO> selectSaleAgrSku(@Param("page") Page<QrySaleAgrSkusReqBO> page, @Param("record") QrySaleAgrSkusReqBO record);
 
     int insertSelective(Sku record);
 
