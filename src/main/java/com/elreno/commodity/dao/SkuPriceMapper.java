@@ -30,4 +30,16 @@ public interface SkuPriceMapper {
      * 协议已定价商品数量：SUPPLY_SKU_NUM
      */
     Map<String, Long> qrySkuNumsByAgrId(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId);
+
+    /**
+     * 查询单品的价格（供应商ID为空时不限供应商）
+     */
+    List<SkuPrice> selectBySkuIdsAndSupplierId(@Param("skuIds") List<Long> skuIds, @Param("supplierId") Long supplierId);
+
+    int insert(SkuPrice record);
+
+    /**
+     * 按单品ID修改价格（协议价、市场价、会员价、销售价）
+     */
+    int updatePriceBySkuId(SkuPrice record);
 }

@@ -74,6 +74,76 @@ public class Sku {
      */
     private Date updateTime;
 
+    /**
+     * 供应商名称
+     */
+    private String supplierName;
+
+    /**
+     * 外部商品（SKU）编号
+     */
+    private String extSkuId;
+
+    /**
+     * 条形码
+     */
+    private String upcCode;
+
+    /**
+     * 商品类型ID
+     */
+    private Long commodityTypeId;
+
+    /**
+     * 品牌ID
+     */
+    private Long brandId;
+
+    /**
+     * 品牌名称
+     */
+    private String brandName;
+
+    /**
+     * 是否协议商品：0 否
+     */
+    private Integer isSupplierAgreement;
+
+    /**
+     * 计量单位
+     */
+    private String measureName;
+
+    /**
+     * 制造商型号
+     */
+    private String mfgSku;
+
+    /**
+     * 最小起订量
+     */
+    private Long moq;
+
+    /**
+     * 发货天数
+     */
+    private Integer preDeliverDay;
+
+    /**
+     * 创建人ID
+     */
+    private Long createLoginId;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 是否删除：0 否
+     */
+    private Integer isDelete;
+
     public Long getSkuId() {
         return skuId;
     }
@@ -184,5 +254,117 @@ public class Sku {
 
     public void setUpdateTime(Date updateTime) {
         this.updateTime = updateTime;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public String getExtSkuId() {
+        return extSkuId;
+    }
+
+    public void setExtSkuId(String extSkuId) {
+        this.extSkuId = extSkuId;
+    }
+
+    public String getUpcCode() {
+        return upcCode;
+    }
+
+    public void setUpcCode(String upcCode) {
+        this.upcCode = upcCode;
+    }
+
+    public Long getCommodityTypeId() {
+        return commodityTypeId;
+    }
+
+    public void setCommodityTypeId(Long commodityTypeId) {
+        this.commodityTypeId = commodityTypeId;
+    }
+
+    public Long getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(Long brandId) {
+        this.brandId = brandId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public Integer getIsSupplierAgreement() {
+        return isSupplierAgreement;
+    }
+
+    public void setIsSupplierAgreement(Integer isSupplierAgreement) {
+        this.isSupplierAgreement = isSupplierAgreement;
+    }
+
+    public String getMeasureName() {
+        return measureName;
+    }
+
+    public void setMeasureName(String measureName) {
+        this.measureName = measureName;
+    }
+
+    public String getMfgSku() {
+        return mfgSku;
+    }
+
+    public void setMfgSku(String mfgSku) {
+        this.mfgSku = mfgSku;
+    }
+
+    public Long getMoq() {
+        return moq;
+    }
+
+    public void setMoq(Long moq) {
+        this.moq = moq;
+    }
+
+    public Integer getPreDeliverDay() {
+        return preDeliverDay;
+    }
+
+    public void setPreDeliverDay(Integer preDeliverDay) {
+        this.preDeliverDay = preDeliverDay;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Integer getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Integer isDelete) {
+        this.isDelete = isDelete;
     }
 }
