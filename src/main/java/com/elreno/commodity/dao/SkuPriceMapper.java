@@ -42,4 +42,9 @@ public interface SkuPriceMapper {
      * 按单品ID修改价格（协议价、市场价、会员价、销售价）
      */
     int updatePriceBySkuId(SkuPrice record);
+
+    /**
+     * 按协议明细ID修改价格（协议价、会员价、销售价）
+     */
+    int updatePriceByAgrSkuId(SkuPrice record);
 }

@@ -74,6 +74,11 @@ public class SkuPrice {
      */
     private Integer isDelete;
 
+    /**
+     * 更新人ID
+     */
+    private Long updateLoginId;
+
     public Long getSkuPriceId() {
         return skuPriceId;
     }
@@ -184,5 +189,13 @@ public class SkuPrice {
 
     public void setIsDelete(Integer isDelete) {
         this.isDelete = isDelete;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
     }
 }

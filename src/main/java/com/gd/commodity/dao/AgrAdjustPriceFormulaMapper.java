@@ -36,4 +36,9 @@ public interface AgrAdjustPriceFormulaMapper {
      * 删除协议调价公式
      */
     int deleteByAgrFormulaIdAndSup(@Param("agrFormulaId") Long agrFormulaId, @Param("supplierId") Long supplierId);
+
+    /**
+     * 删除协议明细的调价公式
+     */
+    int deleteByAgrSkuId(@Param("agreementSkuId") Long agreementSkuId, @Param("supplierId") Long supplierId);
 }

@@ -26,4 +26,14 @@ public interface AgreementAddPricePropMapper {
      * 协议加价项及其加价值（商品详情）
      */
     List<AgrAddPricePropVO> selectDetailById(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId);
+
+    /**
+     * 批量新增加价项
+     */
+    int insertBatch(List<AgreementAddPriceProp> agreementAddPriceProps);
+
+    /**
+     * 删除协议的加价项
+     */
+    int deleteByAgreementId(@Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId);
 }

@@ -6,6 +6,8 @@ import com.gd.commodity.po.AgreementScope;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.ibatis.annotations.Param;
+
 public interface AgreementScopeMapper {
 
     /**
@@ -18,4 +20,14 @@ public interface AgreementScopeMapper {
      * @param paramMap agreementId, supplierId, scopeType
      */
     List<QryAgrScopeRspVO> selectByIdAndType(Map<String, Object> paramMap);
+
+    /**
+     * 协议原应用范围失效
+     */
+    int updateAgrScopeById(@Param("updateLoginId") Long updateLoginId, @Param("agreementId") Long agreementId, @Param("supplierId") Long supplierId);
+
+    /**
+     * 以重大变更的变更后范围作为协议应用范围
+     */
+    int insertScopeByScopeChg(@Param("majorChangeId") Long majorChangeId, @Param("supplierId") Long supplierId, @Param("createLoginId") Long createLoginId);
 }

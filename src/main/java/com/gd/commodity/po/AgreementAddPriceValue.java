@@ -49,6 +49,11 @@ public class AgreementAddPriceValue {
      */
     private Byte isDelete;
 
+    /**
+     * 备注
+     */
+    private String remark;
+
     public Long getAddPriceDefId() {
         return addPriceDefId;
     }
@@ -119,5 +124,13 @@ public class AgreementAddPriceValue {
 
     public void setIsDelete(Byte isDelete) {
         this.isDelete = isDelete;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -314,6 +314,16 @@ public class SupplierAgreement {
      */
     private Byte isDelete;
 
+    /**
+     * 更新人ID
+     */
+    private Long updateLoginId;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+
     public Long getAgreementId() {
         return agreementId;
     }
@@ -808,5 +818,21 @@ public class SupplierAgreement {
 
     public void setIsDelete(Byte isDelete) {
         this.isDelete = isDelete;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
     }
 }

@@ -135,6 +135,11 @@ public class SupplierAgreementSku {
      */
     private Byte isDelete;
 
+    /**
+     * 生产厂家
+     */
+    private String manufacturer;
+
     public Long getAgreementSkuId() {
         return agreementSkuId;
     }
@@ -341,5 +346,13 @@ public class SupplierAgreementSku {
 
     public void setIsDelete(Byte isDelete) {
         this.isDelete = isDelete;
+    }
+
+    public String getManufacturer() {
+        return manufacturer;
+    }
+
+    public void setManufacturer(String manufacturer) {
+        this.manufacturer = manufacturer;
     }
 }

@@ -417,7 +417,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 					//协议sku采购价
 				    agrDetailsAndPriceChgConsumerReqBO.setBuyPrice(priceChange.getPostBuyPrice());
 				    //协议sku采购价小计
-				    agrDetailsAndPriceChgConsumerReqBO.setBuyPriceSum(priceChange.getPostSalePriceSum());
+				    agrDetailsAndPriceChgConsumerReqBO.setBuyPriceSum(priceChange.getPostBuyPriceSum());
 				    //实际加价
 				    agrDetailsAndPriceChgConsumerReqBO.setMarkupRate(priceChange.getPostMarkupRate());
 				    //协议sku销售价

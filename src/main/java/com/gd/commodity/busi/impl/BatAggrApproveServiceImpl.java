@@ -315,6 +315,12 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
         //更新审核详情
         for (AgreementApproveLogPO agreementApproveLogPO : agreementApproveLogPOs) {
             if (!(doTaskCompleteBatchRspBO.getBusinessIds() != null && doTaskCompleteBatchRspBO.getBusinessIds().contains(agreementApproveLogPO.getAgreementId()))) {
+                for (AggrApproveReqBO aggrApproveReqBO : approveInfos) {
+                    if (aggrApproveReqBO.getApproveRecordId().equals(agreementApproveLogPO.getApproveRecordId())) {
+                        approveResult = aggrApproveReqBO.getApproveResult();
+                        comment = aggrApproveReqBO.getComment();
+                    }
+                }
                 agreementApproveLogPO.setOperId(batAggrApproveReqBO.getUserId());
                 agreementApproveLogPO.setOperName(batAggrApproveReqBO.getUserName());
                 agreementApproveLogPO.setApproveResult(approveResult);
@@ -351,6 +357,12 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
         for (AgreementApproveLogPO agreementApproveLogPO : agreementApproveLogPOs) {
             //执行工作流参数对象
             DoTaskCompleteReqBO doTaskCompleteReqBO = new DoTaskCompleteReqBO();
+            for (AggrApproveReqBO aggrApproveReqBO : batAggrApproveReqBO.getApproveInfos()) {
+                if (aggrApproveReqBO.getApproveRecordId().equals(agreementApproveLogPO.getApproveRecordId())) {
+                    approveResult = aggrApproveReqBO.getApproveResult();
+                    comment = aggrApproveReqBO.getComment();
+                }
+            }
             //公共参数
             doTaskCompleteReqBO.setUserId(batAggrApproveReqBO.getUserId());
             doTaskCompleteReqBO.setUserName(batAggrApproveReqBO.getUserName());
