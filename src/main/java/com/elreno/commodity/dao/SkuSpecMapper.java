@@ -4,6 +4,7 @@ import com.elreno.commodity.busi.vo.SkuSpecRspVO;
 import com.elreno.commodity.po.SkuSpec;
 
 import java.util.List;
+import java.util.Map;
 
 public interface SkuSpecMapper {
 
@@ -20,4 +21,10 @@ public interface SkuSpecMapper {
     int updatePropValueBySkuIdAndPropName(SkuSpec record);
 
     Long generateSkuSpecSeq();
+
+    /**
+     * 单品的规格
+     * @param skuIdAndSupplierId skuId, supplierId
+     */
+    List<SkuSpec> selectSpecBySkuIdAndSupplierId(Map<String, Object> skuIdAndSupplierId);
 }

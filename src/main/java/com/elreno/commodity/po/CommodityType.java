@@ -12,6 +12,11 @@ public class CommodityType {
      */
     private String commodityTypeName;
 
+    /**
+     * 物料目录ID
+     */
+    private Long catalogId;
+
     public Long getCommodityTypeId() {
         return commodityTypeId;
     }
@@ -26,5 +31,13 @@ public class CommodityType {
 
     public void setCommodityTypeName(String commodityTypeName) {
         this.commodityTypeName = commodityTypeName;
+    }
+
+    public Long getCatalogId() {
+        return catalogId;
+    }
+
+    public void setCatalogId(Long catalogId) {
+        this.catalogId = catalogId;
     }
 }

@@ -47,6 +47,11 @@ public class EMdmMaterial {
      */
     private String texture;
 
+    /**
+     * 物料长描述
+     */
+    private String longDesc;
+
     public Long getMaterialId() {
         return materialId;
     }
@@ -117,5 +122,13 @@ public class EMdmMaterial {
 
     public void setTexture(String texture) {
         this.texture = texture;
+    }
+
+    public String getLongDesc() {
+        return longDesc;
+    }
+
+    public void setLongDesc(String longDesc) {
+        this.longDesc = longDesc;
     }
 }

@@ -32,6 +32,26 @@ public class SkuSpecRspVO implements Serializable {
      */
     private List<Long> skuIdList;
 
+    /**
+     * 单品规格ID
+     */
+    private Long skuSpecId;
+
+    /**
+     * 商品规格ID
+     */
+    private Long commoditySpecId;
+
+    /**
+     * 属性显示名称
+     */
+    private String propShowName;
+
+    /**
+     * 属性值ID
+     */
+    private Long propValueListId;
+
     public Long getSupplierId() {
         return supplierId;
     }
@@ -70,5 +90,37 @@ public class SkuSpecRspVO implements Serializable {
 
     public void setSkuIdList(List<Long> skuIdList) {
         this.skuIdList = skuIdList;
+    }
+
+    public Long getSkuSpecId() {
+        return skuSpecId;
+    }
+
+    public void setSkuSpecId(Long skuSpecId) {
+        this.skuSpecId = skuSpecId;
+    }
+
+    public Long getCommoditySpecId() {
+        return commoditySpecId;
+    }
+
+    public void setCommoditySpecId(Long commoditySpecId) {
+        this.commoditySpecId = commoditySpecId;
+    }
+
+    public String getPropShowName() {
+        return propShowName;
+    }
+
+    public void setPropShowName(String propShowName) {
+        this.propShowName = propShowName;
+    }
+
+    public Long getPropValueListId() {
+        return propValueListId;
+    }
+
+    public void setPropValueListId(Long propValueListId) {
+        this.propValueListId = propValueListId;
     }
 }

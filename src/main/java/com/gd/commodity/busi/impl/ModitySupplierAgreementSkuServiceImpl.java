@@ -156,7 +156,7 @@ public class ModitySupplierAgreementSkuServiceImpl implements ModitySupplierAgre
 					record.setIsDelete(Constant.IS_DELETE);
 					BrandConsumerBO brandConsumerBO = new BrandConsumerBO();
 					BeanUtils.copyProperties(record, brandConsumerBO);
-					producerBrand.sendOneway(new ProxyMessage(topicConfig.getBrandTopicName(), topicConfig.getBrandTopicName(), JSONObject.toJSONString(brandConsumerBO)));
+					producerBrand.sendOneway(new ProxyMessage(topicConfig.getBrandTopicName(), topicConfig.getBrandTagName(), JSONObject.toJSONString(brandConsumerBO)));
 				} else {
 					brandId = oldBrand.getBrandId();
 				}

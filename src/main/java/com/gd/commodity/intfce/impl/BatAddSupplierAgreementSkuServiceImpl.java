@@ -185,7 +185,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 		
 		Map<Long, EMdmMaterial> eMdmMaterialMap = new HashMap<Long, EMdmMaterial>();
 		for (EMdmMaterial eMdmMaterial : eMdmMaterialList) {
-			eMdmMaterialMap.put(eMdmMaterial.getMaterialCode(), eMdmMaterial);
+			eMdmMaterialMap.put(Long.valueOf(eMdmMaterial.getMaterialCode()), eMdmMaterial);
 		}
 		
 		List<SupplierAgreementSku> supplierAgreementSkuPOList = new ArrayList<SupplierAgreementSku>();
@@ -280,6 +280,9 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 						measureNameMap.put(supplierAgreementSkuReqBO.getMeasureName(), commodityMeasure);
 					}
 				}else{
+					if(commodityMeasure.getMeasureType().intValue() == 0){
+						supplierAgreementSkuPO.setBuyNumber(supplierAgreementSkuReqBO.getBuyNumber().setScale(0, BigDecimal.ROUND_DOWN));
+					}
 					supplierAgreementSkuPO.setMeasureId(commodityMeasure.getMeasureId());
 				}
 				supplierAgreementSkuPO.setBrandId(brandId);
