@@ -279,7 +279,7 @@ public class GdAgreementChangeTest {
     }
 
     @Test
-    public void submitsExtensionAndRefusesUnknownMaterialOfDetailChange() throws Exception {
+    public void submitsExtensionAndEditsDetailChanges() throws Exception {
         ModifyChangeApplyServiceReqBO extension = change(6302, 6001, 5, 1);
         extension.setPostInvalidDate(new SimpleDateFormat("yyyy-MM-dd").parse("2026-12-31"));
         modifyChangeApplyService.changeAgr(extension);
@@ -289,6 +289,12 @@ public class GdAgreementChangeTest {
         assertEquals("2026-12-31", submitted.get("POST_INVALID_DATE").toString().substring(0, 10));
 
         ModifyChangeApplyServiceReqBO details = change(6305, 6001, 6, 0);
+        AgrChgDetailBO added = new AgrChgDetailBO();
+        added.setChangeType(1);
+        added.setMaterialId("M6003");
+        details.setAgrChgDetails(Collections.singletonList(added));
+        modifyChangeApplyService.changeAgr(details);
+        assertEquals("M6003", row("SELECT MATERIAL_ID FROM AGREEMENT_DETAIL_CHANGE WHERE CHANGE_ID = 6305").get("MATERIAL_ID"));
         AgrChgDetailBO unknown = new AgrChgDetailBO();
         unknown.setChangeType(1);
         unknown.setMaterialId("M6099");
