@@ -22,6 +22,9 @@ public class BpmStartRspBO implements Serializable {
 	/** 流程发起人ID */
 	private String processInitiator;
 
+	/** 新建的待办任务ID */
+	private String taskId;
+
 	public String getRespCode() {
 		return respCode;
 	}
@@ -54,8 +57,16 @@ public class BpmStartRspBO implements Serializable {
 		this.processInitiator = processInitiator;
 	}
 
+	public String getTaskId() {
+		return taskId;
+	}
+
+	public void setTaskId(String taskId) {
+		this.taskId = taskId;
+	}
+
 	@Override
 	public String toString() {
-		return "BpmStartRspBO [respCode=" + respCode + ", respDesc=" + respDesc + ", procInstId=" + procInstId + ", processInitiator=" + processInitiator + "]";
+		return "BpmStartRspBO [respCode=" + respCode + ", respDesc=" + respDesc + ", procInstId=" + procInstId + ", processInitiator=" + processInitiator + ", taskId=" + taskId + "]";
 	}
 }

@@ -33,6 +33,7 @@ public class BpmStartBusinServiceImpl implements BpmStartBusinService {
 		}
 		Long initiator = reqBO.getApplyerId() != null ? reqBO.getApplyerId() : reqBO.getUserId();
 		rspBO.setProcInstId(task.getProcInstId());
+		rspBO.setTaskId(task.getId());
 		rspBO.setProcessInitiator(initiator == null ? null : String.valueOf(initiator));
 		rspBO.setRespCode("0000");
 		rspBO.setRespDesc("成功");
