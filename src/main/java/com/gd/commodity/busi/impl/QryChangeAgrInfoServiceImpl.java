@@ -450,7 +450,7 @@ public class QryChangeAgrInfoServiceImpl implements QryChangeAgrInfoService {
 
                     else{
                         if( agreementMajorChange.getPreIsAddPrice().byteValue() == agreementMajorChange.getPostIsAddPrice().byteValue()){
-                            qryChangeAgrInfoRspBO.setPreAgrAddPriceProps(qryAgrInfoByAgrIdRspBO.getAgrAddPriceProps());
+                            qryChangeAgrInfoRspBO.setAgrAddPriceProps(qryAgrInfoByAgrIdRspBO.getAgrAddPriceProps());
                         }else{
                             qryChangeAgrInfoRspBO.setAgrAddPriceProps(agrAddPriceProps);
                         }

@@ -285,13 +285,17 @@ public class AgreementSkuElrenoTest {
         assertEquals(Arrays.asList(8701L, 8706L), skuIds(qryOffShelvesApproveService.qryOffShelvesApprove(offReqBO).getRows()));
         offReqBO.setCatalogId(8004L);
         assertEquals(Arrays.asList(8706L), skuIds(qryOffShelvesApproveService.qryOffShelvesApprove(offReqBO).getRows()));
+        // 9002 has a task on 8706, but its organisation (8700) holds no agreement
         offReqBO.setUserId(9002L);
         assertEquals(0, qryOffShelvesApproveService.qryOffShelvesApprove(offReqBO).getRecordsTotal());
 
         QryRegainOnShelvesSkuReqBO regainReqBO = new QryRegainOnShelvesSkuReqBO();
         regainReqBO.setUserId(9001L);
         regainReqBO.setFlag(1);
+        regainReqBO.setVendorDepartmentId(8600L);
         assertEquals(Arrays.asList(8702L), skuIds(qryRegainOnShelvesSkuService.qryRegainOnShelvesSku(regainReqBO).getRows()));
+        regainReqBO.setVendorDepartmentId(8700L);
+        assertEquals(0, qryRegainOnShelvesSkuService.qryRegainOnShelvesSku(regainReqBO).getRecordsTotal());
 
         QryChangeSkuInfoReqBO changeReqBO = new QryChangeSkuInfoReqBO();
         changeReqBO.setUserId(9001L);

@@ -232,10 +232,13 @@ public class GdAgreementChangeTest {
 
     @Test
     public void recordsDetailChangesOfExistingMaterials() {
-        assertTrue(addDetails(detail("M6003", "8.5"), detail("M6004", "12")).isSuccess());
+        AddAgrDetailChangeBO metres = detail("M6003", "8.5");
+        metres.setMeasureId(6051L);
+        assertTrue(addDetails(metres, detail("M6004", "12")).isSuccess());
         List<Map<String, Object>> rows = jdbc.queryForList(
-                "SELECT MATERIAL_ID, BRAND_ID, BUY_PRICE, SALE_PRICE, CHANGE_TYPE, AGREEMENT_SKU_ID FROM AGREEMENT_DETAIL_CHANGE WHERE CHANGE_ID = 6305 ORDER BY MATERIAL_ID");
+                "SELECT MATERIAL_ID, BRAND_ID, BUY_PRICE, SALE_PRICE, CHANGE_TYPE, AGREEMENT_SKU_ID, MEASURE_NAME FROM AGREEMENT_DETAIL_CHANGE WHERE CHANGE_ID = 6305 ORDER BY MATERIAL_ID");
         assertEquals(2, rows.size());
+        assertEquals("米", rows.get(0).get("MEASURE_NAME"));
         assertEquals(85000L, ((Number) rows.get(0).get("BUY_PRICE")).longValue());
         assertEquals(93500L, ((Number) rows.get(0).get("SALE_PRICE")).longValue());
         assertEquals(rows.get(0).get("BRAND_ID"), rows.get(1).get("BRAND_ID"));
@@ -250,8 +253,16 @@ public class GdAgreementChangeTest {
 
     @Test
     public void recordsOneUploadedDetailChange() {
-        assertTrue(addAgrDetailChangeService.addUploadAgrDetailChange(detail("M6004", "11")).isSuccess());
-        assertEquals("M6004", row("SELECT MATERIAL_ID FROM AGREEMENT_DETAIL_CHANGE WHERE CHANGE_CODE = 'BG6305'").get("MATERIAL_ID"));
+        AddAgrDetailChangeBO leaf = detail("M6004", "11");
+        leaf.setCatalogId("6062");
+        assertTrue(addAgrDetailChangeService.addUploadAgrDetailChange(leaf).isSuccess());
+        Map<String, Object> stored = row("SELECT MATERIAL_ID, CATALOG_NAME FROM AGREEMENT_DETAIL_CHANGE WHERE CHANGE_CODE = 'BG6305'");
+        assertEquals("M6004", stored.get("MATERIAL_ID"));
+        assertEquals("电力电缆", stored.get("CATALOG_NAME"));
+        leaf.setCatalogId("6061");
+        assertEquals("此物资分类不是末级分类", addAgrDetailChangeService.addUploadAgrDetailChange(leaf).getResultMsg());
+        leaf.setCatalogId("6099");
+        assertEquals("此物资分类不存在", addAgrDetailChangeService.addUploadAgrDetailChange(leaf).getResultMsg());
         AddAgrDetailChangeRspBO unknown = addAgrDetailChangeService.addUploadAgrDetailChange(detail("M6099", "11"));
         assertEquals("8888", unknown.getRespCode());
         assertEquals("此物料编码[M6099]不存在", unknown.getResultMsg());
@@ -316,6 +327,7 @@ public class GdAgreementChangeTest {
         assertEquals(Integer.valueOf(15), rspBO.getPreSupplyCycle());
         assertEquals(Integer.valueOf(7), rspBO.getSupplyCycle());
         assertEquals("物资供应部", rspBO.getAgrScopes().get(0).getScopeName());
+        assertEquals("截面加价", rspBO.getAgrAddPriceProps().get(0).getAddPriceDefName());
 
         reqBO.setChangeId(0L);
         QryChangeAgrInfoRspBO newChange = qryChangeAgrInfoService.qryChangeAgrInfo(reqBO);
