@@ -3,6 +3,7 @@ package com.quanovio.commodity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 import java.io.BufferedReader;
@@ -50,7 +51,7 @@ public class CommodityCenterMain {
                     params[i] = array.getObject(i, types[i]);
                 }
             }
-            return JSON.toJSONString(method.invoke(bean, params));
+            return JSON.toJSONString(method.invoke(bean, params), SerializerFeature.DisableCircularReferenceDetect);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof BusinessException) {
