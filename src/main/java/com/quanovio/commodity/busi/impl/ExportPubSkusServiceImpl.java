@@ -37,11 +37,12 @@ public class ExportPubSkusServiceImpl implements ExportPubSkusService {
 
         try {
             SupplierAgreement supplierAgreement = supplierAgreementMapper.selectById(exportPubSkusReqBO.getAgreementId(),exportPubSkusReqBO.getSupplierId());
-            List<ExportPubSkusBO> exportPubSkusBOs = skuMapper.qryPubSkuIdAndName(exportPubSkusReqBO.getSupplierId(),exportPubSkusReqBO.getAgreementId(),supplierAgreement.getAgrLocation());
+            List<ExportPubSkusBO> exportPubSkusBOs = null == supplierAgreement ? null : skuMapper.qryPubSkuIdAndName(exportPubSkusReqBO.getSupplierId(),exportPubSkusReqBO.getAgreementId(),supplierAgreement.getAgrLocation());
             List<ExportPubSkusRspVO> exportPubSkusRspVOS = new ArrayList<>();
-            if(null == exportPubSkusBOs && null == supplierAgreement) {
+            if(null == exportPubSkusBOs || null == supplierAgreement) {
                 exportPubSkusRspBO.setRespCode("8888");
                 exportPubSkusRspBO.setRespDesc("协议或者Sku不存在");
+                return exportPubSkusRspBO;
             } else {
                 for (ExportPubSkusBO exportPubSkusBO:exportPubSkusBOs){
                     ExportPubSkusRspVO exportPubSkusRspVO = new ExportPubSkusRspVO();

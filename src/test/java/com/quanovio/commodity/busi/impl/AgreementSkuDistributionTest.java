@@ -1,7 +1,6 @@
 package com.quanovio.commodity.busi.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import com.quanovio.commodity.busi.QryWaitAgrSkuByConService;
 import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConReqBO;
@@ -11,7 +10,6 @@ import com.quanovio.commodity.busi.distribute.web.bo.ExportPubSkusReqBO;
 import com.quanovio.commodity.busi.distribute.web.bo.ExportPubSkusRspBO;
 import com.quanovio.commodity.busi.distribute.web.bo.ExportPubSkusRspVO;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
 
 import java.math.BigDecimal;
 
@@ -71,12 +69,7 @@ public class AgreementSkuDistributionTest {
     @Test
     public void exportFailsForAnAgreementNotOfTheSupplier() {
         for (Long[] ids : new Long[][] {{9L, 3001L}, {2L, 3001L}}) {
-            try {
-                export(ids[0], ids[1]);
-                fail();
-            } catch (BusinessException e) {
-                assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", e.getMsgCode());
-            }
+            assertEquals("8888", export(ids[0], ids[1]).getRespCode());
         }
     }
 

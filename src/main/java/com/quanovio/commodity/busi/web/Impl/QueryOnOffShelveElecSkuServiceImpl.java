@@ -96,9 +96,9 @@ public class QueryOnOffShelveElecSkuServiceImpl implements QueryOnOffShelveElecS
                     qsRspBO.add(bo);
 
                 }
-                rspPageBO.setRespCode("0000");
-                rspPageBO.setRespDesc("成功");
             }
+            rspPageBO.setRespCode("0000");
+            rspPageBO.setRespDesc("成功");
         } catch (Exception e) {
             logger.error("查询电子超市已上架商品列表服务出错", e);
             rspPageBO.setRespCode("8888");

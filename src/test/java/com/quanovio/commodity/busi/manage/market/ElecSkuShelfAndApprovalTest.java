@@ -1,11 +1,13 @@
 package com.quanovio.commodity.busi.manage.market;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.elreno.workflow.bo.BpmStartRspBO;
+import com.elreno.workflow.busin.service.BpmStartBusinService;
 import com.quanovio.commodity.busi.manage.market.bo.ElecSkuAuditCallBackReqBO;
 import com.quanovio.commodity.busi.manage.market.bo.ElecSkuStartWorkFlowReqBO;
+import com.quanovio.commodity.busi.manage.market.extend.ElecSkuStartWorkFlowExtService;
 import com.quanovio.commodity.busi.manage.market.extend.bo.ElecSkuAuditBO;
 import com.quanovio.commodity.busi.manage.market.web.ElecSkuAuditService;
 import com.quanovio.commodity.busi.manage.market.web.ElecSkuOffOrOnShelveService;
@@ -35,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.jdbc.Sql;
+import org.springframework.test.context.jdbc.Sql.ExecutionPhase;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.util.ReflectionTestUtils;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -67,6 +72,9 @@ public class ElecSkuShelfAndApprovalTest {
 
     @Autowired
     private ElecSkuAuditCallBackService elecSkuAuditCallBackService;
+
+    @Autowired
+    private ElecSkuStartWorkFlowExtService elecSkuStartWorkFlowExtService;
 
     private String shelve(int operateType, Long... skuIds) {
         ElecSkuOffOrOnShelveReqBO reqBO = new ElecSkuOffOrOnShelveReqBO();
@@ -129,6 +137,7 @@ public class ElecSkuShelfAndApprovalTest {
 
     @Test
     public void offShelfSkusLeaveTheOnShelfListForTheOffShelfList() {
+        assertEquals("0000", list(5, null).getRespCode());
         assertEquals(3, list(2, null).getRecordsTotal());
         assertEquals("0000", shelve(1, 1001L, 1003L));
         RspPageBO<QueryOnOffShelveElecSkuRspBO> on = list(2, null);
@@ -168,7 +177,7 @@ public class ElecSkuShelfAndApprovalTest {
     public void updatesOneSkusStatus() {
         assertEquals("0000", updateElecSkuStatusService.updateElecSkuStatus(1003L, 9L, 5L, 4).getRespCode());
         assertEquals(Integer.valueOf(4), detail(1003L, 9L).getSkuStatus());
-        assertNull(updateElecSkuStatusService.updateElecSkuStatus(1003L, 8L, 5L, 2).getRespCode());
+        assertEquals("8888", updateElecSkuStatusService.updateElecSkuStatus(1003L, 8L, 5L, 2).getRespCode());
         assertFails("RSP_CODE_PARA_NOT_NULL", () -> updateElecSkuStatusService.updateElecSkuStatus(1003L, 9L, 5L, null));
     }
 
@@ -211,6 +220,30 @@ public class ElecSkuShelfAndApprovalTest {
         // a task done once can't be done again: nothing is logged
         assertEquals("8888", audit(1, first));
         assertEquals(3, detail(1001L, 9L).getLogBOs().size());
+    }
+
+    // outside the test's transaction, so that the service's own rollback shows; then the workflow engine refuses the start
+    @Test
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    @Sql("/sql/elec-sku.sql")
+    @Sql(executionPhase = ExecutionPhase.AFTER_TEST_METHOD, statements = {"DELETE FROM ELEC_SKU_ON_SHELVE_APPR_TASK",
+            "DELETE FROM ELEC_SKU_APPROVE_LOG", "DELETE FROM SKU_PRICE", "DELETE FROM SKU", "DELETE FROM COMMODITY_TYPE_LEVEL",
+            "DELETE FROM COMMODITY_TYPE", "DELETE FROM MDM_CATALOG"})
+    public void aRefusedRestoreLeavesTheSkuOffShelfWithNoNewLogOrTask() {
+        shelve(1, 1001L);
+        assertEquals("8888", shelve(2, 1001L, 1003L));
+        Object workflow = ReflectionTestUtils.getField(elecSkuStartWorkFlowExtService, "bpmStartBusinService");
+        ReflectionTestUtils.setField(elecSkuStartWorkFlowExtService, "bpmStartBusinService",
+                (BpmStartBusinService) req -> new BpmStartRspBO());
+        try {
+            assertEquals("8888", shelve(2, 1001L));
+        } finally {
+            ReflectionTestUtils.setField(elecSkuStartWorkFlowExtService, "bpmStartBusinService", workflow);
+        }
+        QueryElecSkuDetailRspBO rsp = detail(1001L, 9L);
+        assertEquals(Integer.valueOf(5), rsp.getSkuStatus());
+        assertEquals(1, rsp.getLogBOs().size());
+        assertEquals(0, waiting().size());
     }
 
     @Test

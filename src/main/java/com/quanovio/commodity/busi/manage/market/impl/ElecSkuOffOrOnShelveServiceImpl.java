@@ -2,6 +2,7 @@ package com.quanovio.commodity.busi.manage.market.impl;
 
 import com.quanovio.commodity.busi.manage.market.ElecSkuStartWorkFlowService;
 import com.quanovio.commodity.busi.manage.market.bo.ElecSkuStartWorkFlowReqBO;
+import com.quanovio.commodity.busi.manage.market.bo.ElecSkuStartWorkFlowRspBO;
 import com.quanovio.commodity.busi.manage.market.web.ElecSkuOffOrOnShelveService;
 import com.quanovio.commodity.busi.manage.market.web.bo.ElecSkuOffOrOnShelveReqBO;
 import com.quanovio.commodity.busi.manage.market.web.bo.ElecSkuOffOrOnShelveRspBO;
@@ -20,6 +21,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
 * 上下架商品
@@ -44,6 +47,7 @@ public class ElecSkuOffOrOnShelveServiceImpl implements ElecSkuOffOrOnShelveServ
 
 
     @Override
+    @Transactional
     public ElecSkuOffOrOnShelveRspBO skuOffOrOnShelve(ElecSkuOffOrOnShelveReqBO elecSkuOffOrOnShelveReqBO) {
         if (isDebugEnabled) {
             logger.debug("电子超市下架或恢复上架服务入参:" + elecSkuOffOrOnShelveReqBO.toString());
@@ -126,8 +130,15 @@ public class ElecSkuOffOrOnShelveServiceImpl implements ElecSkuOffOrOnShelveServ
                     elecSkuStartWorkFlowReqBO.setUserId(elecSkuOffOrOnShelveReqBO.getUserId());
                     elecSkuStartWorkFlowReqBO.setUserName(elecSkuOffOrOnShelveReqBO.getUserName());
                     elecSkuStartWorkFlowReqBO.setSupplierId(elecSkuOffOrOnShelveReqBO.getSupplierId());
-                    elecSkuStartWorkFlowService.elecSkuStartWorkFlow(elecSkuStartWorkFlowReqBO);
+                    ElecSkuStartWorkFlowRspBO elecSkuStartWorkFlowRspBO = elecSkuStartWorkFlowService.elecSkuStartWorkFlow(elecSkuStartWorkFlowReqBO);
+                    if (!"0000".equals(elecSkuStartWorkFlowRspBO.getRespCode())) {//流程未启动：撤销本次的状态和日志
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                        elecSkuOffOrOnShelveRspBO.setRespDesc(elecSkuStartWorkFlowRspBO.getRespDesc());
+                        elecSkuOffOrOnShelveRspBO.setRespCode(elecSkuStartWorkFlowRspBO.getRespCode());
+                        return elecSkuOffOrOnShelveRspBO;
+                    }
                 }else{//可以上的等级中有禁止等级的商品类型
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     elecSkuOffOrOnShelveRspBO.setRespDesc("商品列表中含有商品类型等级为【不可以上】的商品");
                     elecSkuOffOrOnShelveRspBO.setRespCode("8888");
                     return elecSkuOffOrOnShelveRspBO;

@@ -15,6 +15,8 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
 *电子超市商品启动工作流服务
@@ -29,6 +31,7 @@ public class ElecSkuStartWorkFlowServiceImpl implements ElecSkuStartWorkFlowServ
     private ElecSkuStartWorkFlowExtService elecSkuStartWorkFlowExtService;
     
 	@Override
+	@Transactional
 	public ElecSkuStartWorkFlowRspBO elecSkuStartWorkFlow(
 			ElecSkuStartWorkFlowReqBO elecSkuStartWorkFlowReqBO) {
 		if (isDebugEnablled) {
@@ -47,6 +50,9 @@ public class ElecSkuStartWorkFlowServiceImpl implements ElecSkuStartWorkFlowServ
 				elecSkuStartWorkFlowRspBO.setRespCode(elecSkuStartWorkFlowExtRspBO.getRespCode());
 				elecSkuStartWorkFlowRspBO.setRespDesc(elecSkuStartWorkFlowExtRspBO.getRespDesc());
                 elecSkuStartWorkFlowRspBO.setExtJsonString(JSONObject.toJSONString(elecSkuStartWorkFlowExtRspBO));
+				if (!"0000".equals(elecSkuStartWorkFlowExtRspBO.getRespCode())) {//流程未启动：撤销已记下的审批任务
+					TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+				}
 			}else{
 				elecSkuStartWorkFlowRspBO.setRespDesc("服务未实现");
 				elecSkuStartWorkFlowRspBO.setRespCode("8888");

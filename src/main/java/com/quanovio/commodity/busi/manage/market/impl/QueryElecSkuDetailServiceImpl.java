@@ -65,9 +65,9 @@ public class QueryElecSkuDetailServiceImpl implements QueryElecSkuDetailService 
         try {
             Sku sku = skuMapper.selectBySkuIdAndSupplier(queryElecSkuDetailReqBO.getSkuId(),queryElecSkuDetailReqBO.getSupplierId());
             List<SkuPrice> skuPrice = skuPriceMapper.selectBySkuId(queryElecSkuDetailReqBO.getSkuId(),queryElecSkuDetailReqBO.getSupplierId());
-            BigDecimal marketPrice = MoneyUtil.Long2BigDecimal(skuPrice.get(0).getMarketPrice());
-            BigDecimal agreementPrice = MoneyUtil.Long2BigDecimal(skuPrice.get(0).getAgreementPrice());
-            Float discountRate = marketPrice.subtract(agreementPrice).multiply(BigDecimal.valueOf(100)).divide(marketPrice,2,BigDecimal.ROUND_DOWN).floatValue();
+            BigDecimal marketPrice = skuPrice.isEmpty() ? null : MoneyUtil.Long2BigDecimal(skuPrice.get(0).getMarketPrice());
+            BigDecimal agreementPrice = skuPrice.isEmpty() ? null : MoneyUtil.Long2BigDecimal(skuPrice.get(0).getAgreementPrice());
+            Float discountRate = marketPrice == null || marketPrice.signum() == 0 ? null : marketPrice.subtract(agreementPrice).multiply(BigDecimal.valueOf(100)).divide(marketPrice,2,BigDecimal.ROUND_DOWN).floatValue();
             BeanUtils.copyProperties(sku,queryElecSkuDetailRspBO);
             Map<String,Object> map = new HashMap<>();
             List<CelecSkuApproveLogBO> listBO = new ArrayList<>();

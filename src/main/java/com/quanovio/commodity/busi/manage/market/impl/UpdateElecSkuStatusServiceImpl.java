@@ -47,6 +47,9 @@ public class UpdateElecSkuStatusServiceImpl implements UpdateElecSkuStatusServic
             if(r > 0){
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("成功");
+            }else{
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("单品不存在或不属于该供应商");
             }
             return rspBO;
         } catch (Exception e) {
