@@ -236,7 +236,7 @@ public interface SupplierAgreementMapper {
      */
     List<SupplierAgreement> selectAgreementsBySupplierAgreementAndTime(@Param("page") Page<Map<String, Object>> page, @Param("supplierAgreement")SupplierAgreement record, @Param("startSignTime")Date startSignTime,@Param("endSignTime") Date endSignTime);
 
-    //查询被分配的协议，并过滤条件
+    //查询被分配的、有商品编辑记录的协议，并过滤条件
     List<SupplierAgreement> selectAgreementsBySupplierAgreementAndTimeAndOrgId(@Param("page") Page<Map<String,Object>> page, @Param("supplierAgreement")SupplierAgreement record, @Param("startSignTime")Date startSignTime,@Param("endSignTime") Date endSignTime);
 
 

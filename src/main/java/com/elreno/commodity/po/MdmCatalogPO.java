@@ -367,7 +367,7 @@ public class MdmCatalogPO {
 	 *
 	 * @return 层级
 	 */
-	public int getCataloglevel(){
+	public int getCatalogLevel(){
 		return this.catalogLevel;
 	}
 }

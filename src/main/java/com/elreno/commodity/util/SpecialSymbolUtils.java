@@ -25,4 +25,11 @@ public class SpecialSymbolUtils {
         }
         return 0;
     }
+
+    /**
+     * 每个特殊符号前加反斜杠
+     */
+    public static String escape(String str) {
+        return str.replaceAll("[\\\\\"']", "\\\\$0");
+    }
 }

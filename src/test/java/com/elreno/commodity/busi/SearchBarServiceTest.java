@@ -74,6 +74,8 @@ public class SearchBarServiceTest {
         assertTrue(facet(rsp, "41").getFilterValues().containsAll(Arrays.asList("黑色", "蓝色")));
         // an external SKU id, or a number (SKU id or material code), finds the one SKU
         assertEquals(Arrays.asList("103"), skuIds(req("JD100103")));
+        // a backslash in the text is searched as text
+        assertEquals(Arrays.asList("106"), skuIds(req("A4\\A5")));
         SearchBarRspBO byId = searchBarService.qryBySearchBar(req("104"));
         assertEquals("104", byId.getResult().get(0).getSkuId());
         // a property whose name holds 品牌 is no facet
@@ -96,6 +98,8 @@ public class SearchBarServiceTest {
         byCategory.setCategoryId(31L);
         byCategory.setLevel(3);
         byCategory.setQueryLocation(1);
+        assertEquals(Arrays.asList("101", "102"), skuIds(byCategory));
+        byCategory.setQueryLocation(0);
         assertEquals(Arrays.asList("101", "102"), skuIds(byCategory));
 
         SearchBarReqBO byProperty = req(null);

@@ -847,7 +847,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 						}
 					}
 				}
-			} else {
+			} else if (null != busiQrySKURspBO.getAttribute()) {
 				String params = JSONArray.toJSONString(busiQrySKURspBO.getAttribute().get("param"));
 				if (!"null".equals(params)) {
 					ElectricityParam[] electricityParamArr = (ElectricityParam[]) JsonUtils.jsonStringToJavaBean(params, ElectricityParam[].class);

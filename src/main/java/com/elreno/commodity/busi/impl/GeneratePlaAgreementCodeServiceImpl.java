@@ -12,21 +12,31 @@ import net.sourceforge.pinyin4j.PinyinHelper;
 
 /**
  * 生成平台协议编码：协议类型、采购类型名称的拼音首字母 + 当天日期 + 当天四位序号，
- * 如 集团集采协议、物资类 -> JTJCXYWZL202401010001；序号接着当天已有的最大序号，每个协议一个编码。
+ * 如 集团集采协议、物资类 -> JTJCXYWZL202401010001；序号接着当天已有的和已发出的最大序号，每个协议一个编码。
  */
 public class GeneratePlaAgreementCodeServiceImpl implements GeneratePlaAgreementCodeService {
 
 	private SupplierAgreementMapper supplierAgreementMapper;
+
+	/** 最近发出编码的日期和序号：编码入库前的并发请求各得一个序号 */
+	private String lastTime;
+
+	private int lastOrderNum;
 
 	public void setSupplierAgreementMapper(SupplierAgreementMapper supplierAgreementMapper) {
 		this.supplierAgreementMapper = supplierAgreementMapper;
 	}
 
 	@Override
-	public GeneratePlaAgreementCodeRspBO generateAgreementCode(GeneratePlaAgreementCodeReqBO generatePlaAgreementCodeReqBO) {
+	public synchronized GeneratePlaAgreementCodeRspBO generateAgreementCode(GeneratePlaAgreementCodeReqBO generatePlaAgreementCodeReqBO) {
 		String time = new SimpleDateFormat("yyyyMMdd").format(new Date());
 		String maxOrderNum = supplierAgreementMapper.selectMaxOrderNum(time);
 		int orderNum = null == maxOrderNum ? 1 : Integer.parseInt(maxOrderNum) + 1;
+		if (time.equals(lastTime) && orderNum <= lastOrderNum) {
+			orderNum = lastOrderNum + 1;
+		}
+		lastTime = time;
+		lastOrderNum = orderNum;
 		GeneratePlaAgreementCodeRspBO rspBO = new GeneratePlaAgreementCodeRspBO();
 		rspBO.setPlaAgreementCode(initials(generatePlaAgreementCodeReqBO.getAgreementType())
 				+ initials(generatePlaAgreementCodeReqBO.getPurchaseType()) + time + String.format("%04d", orderNum));

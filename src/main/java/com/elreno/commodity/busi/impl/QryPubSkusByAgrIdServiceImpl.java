@@ -102,6 +102,9 @@ public class QryPubSkusByAgrIdServiceImpl implements QryPubSkusByAgrIdService {
 			SupplierAgreement supplierAgreementParam = new SupplierAgreement();
 			BeanUtils.copyProperties(qryPubSkusByAgrIdReqBO, supplierAgreementParam);
 			SupplierAgreement supplierAgreement = supplierAgreementMapper.selectByBO(supplierAgreementParam);
+			if (null == supplierAgreement) {
+				return new RspPageBO<>();
+			}
 
 			List<QryPubSkusByAgrIdReqVO> qryPubSkuRspVOs = skuMapper
 					.qryPubSkusByAgrId(page, qryPubSkusByAgrIdReqBO, commodityTypeIds, supplierAgreement.getAgreementStatus(), supplierAgreement.getAgrLocation());
@@ -214,7 +217,7 @@ public class QryPubSkusByAgrIdServiceImpl implements QryPubSkusByAgrIdService {
 						qryPubSkusByAgrIdReqVO.getSupplierId(), qryPubSkusByAgrIdReqVO.getSkuLocation());
 				//审批意见
 				String approveContent = getApproveContent(procInstlIdR);
-				qryPubSkusByAgrIdRspBO.setProcInstlId(procInstlId);
+				qryPubSkusByAgrIdRspBO.setProcInstlId(procInstlIdR);
 				qryPubSkusByAgrIdRspBO.setApproveContent(approveContent);
 			}
 			return qryPubSkusByAgrIdRspBO;

@@ -189,7 +189,7 @@ public class QryPubedSkuChangeDetailByIdServiceImpl implements QryPubedSkuChange
             selectUserInfoReqBO.setUserId(supplierAgreement.getProducerId());
             SelectAddrssAndTelByCompIdAndUserIdRspBO resultBO = selectAddrssAndTelByCompIdAndUserIdBusiService.selectAddrssAndTelByCompIdAndUserId(selectUserInfoReqBO);
             if ("0000".equals(resultBO.getRespCode())) {
-                qryPubedSkuDetailByIdRspBO.setSupplierPhone(String.valueOf(resultBO.getTel()));
+                qryPubedSkuDetailByIdRspBO.setSupplierPhone(resultBO.getTel());
             }
             return qryPubedSkuDetailByIdRspBO;
         } catch (Exception e) {

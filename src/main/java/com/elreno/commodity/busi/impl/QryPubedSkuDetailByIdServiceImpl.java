@@ -155,7 +155,7 @@ public class QryPubedSkuDetailByIdServiceImpl implements QryPubedSkuDetailByIdSe
 			selectUserInfoReqBO.setUserId(supplierAgreement.getProducerId());
 			SelectAddrssAndTelByCompIdAndUserIdRspBO resultBO = selectAddrssAndTelByCompIdAndUserIdBusiService.selectAddrssAndTelByCompIdAndUserId(selectUserInfoReqBO);
 			if("0000".equals(resultBO.getRespCode())){
-				qryPubedSkuDetailByIdRspBO.setSupplierPhone(String.valueOf(resultBO.getTel()));
+				qryPubedSkuDetailByIdRspBO.setSupplierPhone(resultBO.getTel());
 			}
 		} catch (Exception e) {
 			logger.error("查询商品发布详情业务服务根据组织机构id查询组织机构信息服务失败" + e);

@@ -132,7 +132,7 @@ public class SearchBarServiceImpl implements SearchBarService{
         searchBuilder.setSize(searchBarReqBO.getPageSize());
         int os_total_count = totalCount;   //从配置文件中获取最大值limit
         if ((from + searchBarReqBO.getPageSize().intValue()) > os_total_count) {
-            searchBuilder.setSize(os_total_count - from);
+            searchBuilder.setSize(Math.max(os_total_count - from, 0));
         }
         searchBuilder.fetchBuilder()
                 .addCol("sku_id")
@@ -198,7 +198,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 for(int i=0;i<condition.length;i++){
                     MatchQueryCondition match_location = new MatchQueryCondition();
                     match_location.setColumnName(condition[i]);
-                    match_location.setValue("'" + searchBarReqBO.getQueryStr() + "'");
+                    match_location.setValue("'" + SpecialSymbolUtils.escape(searchBarReqBO.getQueryStr()) + "'");
                     match_default.should().add(match_location);
                 }
                 rankCondition.setSecondRankName("querybar");
@@ -242,7 +242,7 @@ public class SearchBarServiceImpl implements SearchBarService{
             BooleanQueryCondition extSkuIdQueryCondition = new BooleanQueryCondition();
             MatchQueryCondition matchExtSkuId = new MatchQueryCondition();
             matchExtSkuId.setColumnName("ext_sku_id");
-            matchExtSkuId.setValue("'" + searchBarReqBO.getQueryStr() + "'");
+            matchExtSkuId.setValue("'" + SpecialSymbolUtils.escape(searchBarReqBO.getQueryStr()) + "'");
             extSkuIdQueryCondition.must().add(matchExtSkuId);
             extSkuIdQueryCondition.must().add(match_status);
             extSkuIdQueryCondition.should().add(booleanQueryCondition);
@@ -270,7 +270,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                             + "*~~" + 0 + "\"");
                     filter.must().add(match_6);
                 }else{
-                    if (location == 1 || location == 2) {
+                    if (location == 0 || location == 1 || location == 2) {
                         match_6.setValue("\"" + searchBarReqBO.getCategoryId()
                                 + "*~~" + location + "\"");
                         filter.must().add(match_6);

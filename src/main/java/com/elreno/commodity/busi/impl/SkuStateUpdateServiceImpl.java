@@ -93,6 +93,11 @@ public class SkuStateUpdateServiceImpl implements SkuStateUpdateService {
 			if ( 6 == skuStateUpdateReqBO.getSkuState()) {
 				sku.setSkuStatus(Constant.SKU_STATUS_INVALID);
 			}
+			if (null == sku.getSkuStatus()) {
+				skuStateUpdateRspBO.setIsSuccess(false);
+				skuStateUpdateRspBO.setResultMsg("商品状态[" + skuStateUpdateReqBO.getSkuState() + "]不存在");
+				return skuStateUpdateRspBO;
+			}
 	    	sku.setUpdateTime(new Date());
 
 	    	skuMapper.updateSkuStateByExtSkuId(sku);
@@ -151,11 +156,16 @@ public class SkuStateUpdateServiceImpl implements SkuStateUpdateService {
 			if ( 6 == skuStateUpdateReqBO.getSkuState()) {
 				sku.setSkuStatus(Constant.SKU_STATUS_INVALID);
 			}
+			if (null == sku.getSkuStatus()) {
+				skuStateUpdateRspBO.setIsSuccess(false);
+				skuStateUpdateRspBO.setResultMsg("商品状态[" + skuStateUpdateReqBO.getSkuState() + "]不存在");
+				return skuStateUpdateRspBO;
+			}
 	    	sku.setUpdateTime(new Date());
 
 	    	skuMapper.updateSkuStateByExtSkuId(sku);
 
-	    	eleSkuSyncIndividualService.eleSkuSyncIndividual(Constant.MSG_GET_TYPE_SHELF,null,oldSku,sku);
+	    	eleSkuSyncIndividualService.eleSkuSyncIndividual(msgType,null,oldSku,sku);
 
 	    	sendMsg(skuStateUpdateReqBO, oldSku);
 

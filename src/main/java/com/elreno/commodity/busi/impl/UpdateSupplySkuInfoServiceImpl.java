@@ -127,7 +127,7 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
             sku.setSupplierId(oldSku.getSupplierId());
             //设置本次是否有修改标志
             Boolean updateFlag = false;
-            if (!StringUtils.isEmpty(oldSku.getSkuName()) && !oldSku.getSkuName().equals(updateSupplySkuInfoReqBO.getSkuName())) {
+            if (StringUtils.isEmpty(oldSku.getSkuName()) || !oldSku.getSkuName().equals(updateSupplySkuInfoReqBO.getSkuName())) {
                 sku.setSkuName(updateSupplySkuInfoReqBO.getSkuName());
                 updateFlag = true;
             }
@@ -150,7 +150,7 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
                 updateFlag = true;
             }
 
-            if (!StringUtils.isEmpty(oldSku.getSkuDetail()) && !oldSku.getSkuDetail().equals(updateSupplySkuInfoReqBO.getSkuDetail())) {
+            if (StringUtils.isEmpty(oldSku.getSkuDetail()) || !oldSku.getSkuDetail().equals(updateSupplySkuInfoReqBO.getSkuDetail())) {
                 sku.setSkuDetail(updateSupplySkuInfoReqBO.getSkuDetail());
                 updateFlag = true;
             }

@@ -302,6 +302,11 @@ public class SkuChangeServiceImpl implements SkuChangeService {
 							}
 						}
 					} else {
+						for (SkuInfoChangeReqVO skuInfoChangeReqVO : skuChangeReqBO.getSkuInfos()) {
+							if (skuStateRspBo.getSku().equals(skuInfoChangeReqVO.getExtSkuId())) {
+								skuChangeRspVO.setExtSkuChangeId(skuInfoChangeReqVO.getExtSkuChangeId());
+							}
+						}
 						skuChangeRspVO.setExtSkuId(skuStateRspBo.getSku());
 						skuChangeRspVO.setErrorMsg(skuStateUpdateRspBO.getRespDesc());
 						skuChangeRspVOs.add(skuChangeRspVO);
@@ -497,6 +502,7 @@ public class SkuChangeServiceImpl implements SkuChangeService {
 						if (!busiAttributeChangeRspBO.getIsSuccess()) {
 							skuChangeRspVO.setExtSkuId(skuInfoChangeReqVO.getExtSkuId());
 							skuChangeRspVO.setExtSkuChangeId(skuInfoChangeReqVO.getExtSkuChangeId());
+							skuChangeRspVO.setErrorMsg(busiAttributeChangeRspBO.getResultMsg());
 							skuChangeRspVOs.add(skuChangeRspVO);
 						}
 					} else {

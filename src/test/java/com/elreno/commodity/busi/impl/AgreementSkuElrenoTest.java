@@ -383,7 +383,12 @@ public class AgreementSkuElrenoTest {
         onReqBO.setUserId(9001L);
         onReqBO.setFlag(1);
         assertEquals(1, qryOnShelvesApproveService.qryOnShelvesApprove(onReqBO).getRecordsTotal());
+        // a SKU with no detail takes the one given
+        new JdbcTemplate(dataSource).update("UPDATE SKU SET SKU_DETAIL = NULL WHERE SKU_ID = 8703");
         UpdateSupplySkuInfoReqBO reqBO = edit(1);
+        reqBO.setSkuDetail("黑色签字笔");
+        updateSupplySkuInfoService.updateSupplySkuInfo(reqBO);
+        assertEquals("黑色签字笔", qryPubedSkuDetailByIdService.qryPubedSkuDetailById(detailReq(8703L, 8412L)).getSkuDetail());
         reqBO.setSkuId(8799L);
         assertFails("RSP_CODE_SKU_NOT_EXIST", () -> updateSupplySkuInfoService.updateSupplySkuInfo(reqBO));
     }

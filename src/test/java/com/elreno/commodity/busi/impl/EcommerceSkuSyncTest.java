@@ -168,6 +168,8 @@ public class EcommerceSkuSyncTest {
         assertTrue((Long) other.get("BRAND_ID") >= 10000L);
         assertEquals(57200L, price(other.get("SKU_ID")).get("SALE_PRICE"));
         assertEquals("蓝色", jdbc.queryForObject("SELECT PROP_VALUE FROM SKU_SPEC WHERE SKU_ID = ?", String.class, other.get("SKU_ID")));
+        // one with no attributes: no specs
+        assertTrue(create(2L, "B200").getIsSuccess());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.elreno.commodity.busi.CreateAgrInfoService;
+import com.elreno.commodity.busi.GeneratePlaAgreementCodeService;
 import com.elreno.commodity.busi.QryAgrInfoByAgrIdService;
 import com.elreno.commodity.busi.QryAgrsHasRecoOnShelveSkusService;
 import com.elreno.commodity.busi.QryHasOffShelveSkuLogAgrService;
@@ -15,6 +16,7 @@ import com.elreno.commodity.busi.QryRecoveryOnShelveAgrsService;
 import com.elreno.commodity.busi.QrySkuAgrService;
 import com.elreno.commodity.busi.QrySkuApproveLogAgrService;
 import com.elreno.commodity.busi.QrySkuInfoChangeAgrListService;
+import com.elreno.commodity.busi.bo.GeneratePlaAgreementCodeReqBO;
 import com.elreno.commodity.busi.bo.QryAgrsHasRecoOnShelveSkusReqBO;
 import com.elreno.commodity.busi.bo.QryAgrsHasRecoOnShelveSkusRspBO;
 import com.elreno.commodity.busi.bo.QryRecoveryOnShelveAgrsReqBO;
@@ -93,6 +95,9 @@ public class ElrenoSupplierAgreementTest {
     @Autowired
     private QrySkuApproveLogAgrService qrySkuApproveLogAgrService;
 
+    @Autowired
+    private GeneratePlaAgreementCodeService generatePlaAgreementCodeService;
+
     private QryAgrInfoByAgrIdRspBO agreement(Long agreementId, Long supplierId) {
         QryAgrInfoByAgrIdReqBO reqBO = new QryAgrInfoByAgrIdReqBO();
         reqBO.setAgreementId(agreementId);
@@ -165,6 +170,13 @@ public class ElrenoSupplierAgreementTest {
         agr = agreement(elrenoCreateAgrInfoService.insertAgrInfo(reqBO).getAgreementId(), 3001L);
         assertEquals("QYJCXYWZL" + today + "0002", agr.getPlaAgreementCode());
         assertEquals("上海", agr.getAgrScopes().get(0).getScopeName());
+
+        // codes asked for before either is stored differ
+        GeneratePlaAgreementCodeReqBO codeReqBO = new GeneratePlaAgreementCodeReqBO();
+        codeReqBO.setAgreementType("集团集采协议");
+        codeReqBO.setPurchaseType("物资类");
+        assertEquals("JTJCXYWZL" + today + "0003", generatePlaAgreementCodeService.generateAgreementCode(codeReqBO).getPlaAgreementCode());
+        assertEquals("JTJCXYWZL" + today + "0004", generatePlaAgreementCodeService.generateAgreementCode(codeReqBO).getPlaAgreementCode());
     }
 
     @Test
@@ -273,6 +285,7 @@ public class ElrenoSupplierAgreementTest {
         reqBO.setPageSize(10);
         RspPageBO<QrySkuInfoChangeAgrListRspBO> rsp = qrySkuInfoChangeAgrListService.qrySkuInfoChangeAgrList(reqBO);
         assertEquals("[7001]", ids(rsp, QrySkuInfoChangeAgrListRspBO::getAgreementId));
+        assertEquals(1, rsp.getRecordsTotal());
         assertEquals(Integer.valueOf(1), rsp.getRows().get(0).getChangeNum());
         assertEquals("JTJCXYWZL202401010001", rsp.getRows().get(0).getPlaAgreementCode());
     }
