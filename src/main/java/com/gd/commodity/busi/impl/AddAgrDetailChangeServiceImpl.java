@@ -46,6 +46,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.StringUtils;
 
 public class AddAgrDetailChangeServiceImpl implements AddAgrDetailChangeService {
@@ -106,6 +107,7 @@ public class AddAgrDetailChangeServiceImpl implements AddAgrDetailChangeService 
     }
 
     @Override
+	@Transactional
 	public AddAgrDetailChangeRspBO addAgrDetailChange(AddAgrDetailChangeReqBO addAgrDetailChangeReqBO) {
 
 		if (isDebugEnabled) {
@@ -133,7 +135,7 @@ public class AddAgrDetailChangeServiceImpl implements AddAgrDetailChangeService 
 		}
 		try {
 			List<AgreementDetailChange> list = new ArrayList<AgreementDetailChange>();
-			if (addAgrDetailChangeReqBO != null && addAgrDetailChangeReqBO.getAgrDeatailChangeList().size() > 0) {
+			if (addAgrDetailChangeReqBO != null && addAgrDetailChangeReqBO.getAgrDeatailChangeList() != null && addAgrDetailChangeReqBO.getAgrDeatailChangeList().size() > 0) {
 				if (addAgrDetailChangeReqBO.getUploadFlag() != null
 						&& addAgrDetailChangeReqBO.getUploadFlag() == 1) {
 					if (StringUtils.isEmpty(addAgrDetailChangeReqBO.getUploadAgreementFlag())
@@ -370,10 +372,11 @@ public class AddAgrDetailChangeServiceImpl implements AddAgrDetailChangeService 
                 }
                 agreementDetailChange.setCatalogName(mdmCatalogPO.getCatalogName());
             } catch (Exception e) {
+                logger.error("新增补充协议明细业务服务查询物资分类出错" + e);
                 rsp.setSuccess(false);
                 rsp.setRespCode("8888");
-                rsp.setResultMsg("此物资分类不存在");
-                rsp.setRespDesc("此物资分类不存在");
+                rsp.setResultMsg(e instanceof NumberFormatException ? "此物资分类不存在" : "查询物资分类出错");
+                rsp.setRespDesc(rsp.getResultMsg());
                 return rsp;
             }
         }

@@ -69,6 +69,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskService{
      private static final Logger logger = LoggerFactory.getLogger(AgreementApproveTaskServiceImpl.class);
@@ -230,6 +232,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 	}
 
 
+	@Transactional
 	public RspBusiBaseBO executeAgreementApproveTaskToEnd(Long approveRecordId, Integer approveResult, String comment, Long userId, String userName) {
 		RspBusiBaseBO rspBusiBaseBO = new RspBusiBaseBO();
 		AgreementApproveLogPO agreementApproveLogPO = null;
@@ -546,6 +549,9 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 				agrChangeConsumerReqBO = new AgrChangeConsumerReqBO();
 				BeanUtils.copyProperties(agreementApproveLogPO, agrChangeConsumerReqBO);
 				AgreementMajorChange agreementMajorChange = agreementMajorChangeMapper.selectByChgId(agreementApproveLogPO.getChangeId(), agreementApproveLogPO.getSupplierId());
+				if(agreementMajorChange == null){
+					break;
+				}
 				if(agreementMajorChange.getPostAdjustPrice() != null){
 					agrChangeConsumerReqBO.setAdjustPrice(agreementMajorChange.getPostAdjustPrice().intValue());
 				}
@@ -594,7 +600,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 					if (approveResult == 1){//审批通过
 						SupplierAgreement supplierAgreement = new SupplierAgreement();
 						BeanUtils.copyProperties(agrChangeConsumerReqBO, supplierAgreement);
-						supplierAgreement.setScopeType(agrChangeConsumerReqBO.getScopeType().byteValue());
+						supplierAgreement.setScopeType(agreementMajorChange.getPostScopeType());
 						supplierAgreement.setIsAddPrice(agreementMajorChange.getPostIsAddPrice());
 						supplierAgreement.setServiceRate(agrChangeConsumerReqBO.getServiceRate());
 						if(agreementMajorChange.getPostWarantty() != null){
@@ -688,6 +694,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 			}					
 		}catch(Exception e) {
 			logger.error("审核协议业务服务败"+e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			successFlag = false;
 			return successFlag;
 		}
@@ -717,7 +724,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 			supplierAgreement.setAgreementStatus(agrStsChgConsumerReqBO.getAgreementStatus().byteValue());
 			
 			Integer approveType = agrStsChgConsumerReqBO.getApproveType();
-			if(approveType == 0 && (agreement.getAgreementSrc() == 0 || agreement.getAgreementSrc()==3)){//(来自询比价)
+			if(approveType == 0 && agreement.getAgreementSrc() != null && (agreement.getAgreementSrc() == 0 || agreement.getAgreementSrc()==3)){//(来自询比价)
 				try{
 					AssignStatusChangeConsumerBO assignStatusChangeConsumerBO =  new AssignStatusChangeConsumerBO();
 					List<AddAgrProducerChangeLogReqVO> addAgrProducerChangeLogReqVOs = new ArrayList<AddAgrProducerChangeLogReqVO>();

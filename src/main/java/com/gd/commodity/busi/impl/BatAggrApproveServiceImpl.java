@@ -264,7 +264,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
         //初始化响应参数
         BatAggrApproveRspBO batAggrApproveRspBO = new BatAggrApproveRspBO();
         //获取审核协议集合
-        if (batAggrApproveReqBO.getApproveInfos().isEmpty()) {
+        if (batAggrApproveReqBO.getApproveInfos() == null || batAggrApproveReqBO.getApproveInfos().isEmpty()) {
             throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "审核协议业务服务业务服务协议集合[approveInfos]不能为空");
         }
         List<AggrApproveReqBO> approveInfos = batAggrApproveReqBO.getApproveInfos();
@@ -521,7 +521,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                         //采购单价
                         agrDetailsAndPriceChgConsumerReqBO.setBuyPrice(priceChange.getPostBuyPrice());
                         //采购总价
-                        agrDetailsAndPriceChgConsumerReqBO.setBuyPriceSum(priceChange.getPostSalePriceSum());
+                        agrDetailsAndPriceChgConsumerReqBO.setBuyPriceSum(priceChange.getPostBuyPriceSum());
                         //加价比例
                         agrDetailsAndPriceChgConsumerReqBO.setMarkupRate(priceChange.getPostMarkupRate());
                         //销售单价
@@ -668,6 +668,9 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                     BeanUtils.copyProperties(aggrApproveReqBO, agrChangeConsumerReqBO);
                     //查询基础信息变更
                     AgreementMajorChange agreementMajorChange = agreementMajorChangeMapper.selectByChgId(aggrApproveReqBO.getChangeId(),aggrApproveReqBO.getSupplierId());
+                    if (agreementMajorChange == null) {
+                        break;
+                    }
                     if (agreementMajorChange.getPostAdjustPrice() != null) {
                         agrChangeConsumerReqBO.setAdjustPrice(agreementMajorChange.getPostAdjustPrice().intValue());
                     }
@@ -714,7 +717,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                             //操作supplier_agreement表
                             SupplierAgreement supplierAgreement = new SupplierAgreement();
                             BeanUtils.copyProperties(agrChangeConsumerReqBO, supplierAgreement);
-                            supplierAgreement.setScopeType(agrChangeConsumerReqBO.getScopeType().byteValue());
+                            supplierAgreement.setScopeType(agreementMajorChange.getPostScopeType());
                             supplierAgreement.setIsAddPrice(agreementMajorChange.getPostIsAddPrice());
                             if (agreementMajorChange.getPostWarantty() != null) {
                                 supplierAgreement.setWarantty(agreementMajorChange.getPostWarantty());

@@ -43,6 +43,7 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.StringUtils;
 
 public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
@@ -114,6 +115,7 @@ public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
 	}
 
 	@Override
+	@Transactional
 	public ModifyChangeApplyServiceRspBO changeAgr(ModifyChangeApplyServiceReqBO modifyChangeApplyServiceReqBO) {
 		if(isDebugEnabled){
 			logger.debug("修改变更申请业务服务入参：" + modifyChangeApplyServiceReqBO.toString());
@@ -159,7 +161,7 @@ public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
 			switch (changeType) {
 			case 4:
 				List<PriceChangeBO> priceChgInfos = modifyChangeApplyServiceReqBO.getPriceChgInfos();
-				for(PriceChangeBO bo : priceChgInfos){
+				for(PriceChangeBO bo : priceChgInfos != null ? priceChgInfos : new ArrayList<PriceChangeBO>()){
 					if(null != bo.getPriceChangeId()){
 						priceChange = new PriceChange();
 						priceChange.setPriceChangeId(bo.getPriceChangeId());

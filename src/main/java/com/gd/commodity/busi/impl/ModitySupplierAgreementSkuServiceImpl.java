@@ -125,7 +125,7 @@ public class ModitySupplierAgreementSkuServiceImpl implements ModitySupplierAgre
 			}
 		} catch (Exception e) {
 			logger.error("ModitySupplierAgreementSkuServiceImpl========>修改协议明细业务服务失败", e);
-			throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "该物料编码不存在");
+			throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", e instanceof BusinessException ? e.getMessage() : "修改协议明细业务服务失败");
 		}
 		try {
 			// 拷贝入参对象至PO对象中
@@ -173,7 +173,7 @@ public class ModitySupplierAgreementSkuServiceImpl implements ModitySupplierAgre
 			}
 			
 			supplierAgreementSkuPO.setMeasureName(commodityMeasure.getMeasureName());
-			supplierAgreementSkuPO.setMeasureId(busiModitySupplierAgreementSkuReqBO.getMeasureId());
+			supplierAgreementSkuPO.setMeasureId(commodityMeasure.getMeasureId());
 			
 			supplierAgreementSkuMapper.updateByPrimaryKeySelective(supplierAgreementSkuPO);
 			busiModitySupplierAgreementSkuRspBO.setIsSuccess(true);

@@ -449,7 +449,7 @@ public class QryChangeAgrInfoServiceImpl implements QryChangeAgrInfoService {
                     }
 
                     else{
-                        if( agreementMajorChange.getPreIsAddPrice().byteValue() == agreementMajorChange.getPostIsAddPrice().byteValue()){
+                        if( agreementMajorChange.getPostIsAddPrice() == null || agreementMajorChange.getPostIsAddPrice().equals(qryChangeAgrInfoRspBO.getPreIsAddPrice())){
                             qryChangeAgrInfoRspBO.setAgrAddPriceProps(qryAgrInfoByAgrIdRspBO.getAgrAddPriceProps());
                         }else{
                             qryChangeAgrInfoRspBO.setAgrAddPriceProps(agrAddPriceProps);

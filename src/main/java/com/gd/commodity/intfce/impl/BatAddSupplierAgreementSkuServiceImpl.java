@@ -49,6 +49,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgreementSkuService {
@@ -99,6 +101,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 
 
 	@Override
+	@Transactional
 	public BatAddSupplierAgreementSkuRspBO addSupplierAgreementSkuBat(
 			BatAddSupplierAgreementSkuReqBO batAddSupplierAgreementSkuReqBO) {
 		if (isDebugEnabled) {
@@ -128,6 +131,9 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 					batAddSupplierAgreementSkuRspBO.setRespDesc(updateAgreementSkuIsDeleteServiceRspBo.getRespDesc());
 				}
 				
+			}
+			if(Boolean.FALSE.equals(batAddSupplierAgreementSkuRspBO.getIsSuccess())){
+				TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			}
 			if(null == batAddSupplierAgreementSkuRspBO.getIsSuccess()){
 				batAddSupplierAgreementSkuRspBO.setIsSuccess(true);
@@ -183,9 +189,9 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 			}
 		}
 		
-		Map<Long, EMdmMaterial> eMdmMaterialMap = new HashMap<Long, EMdmMaterial>();
+		Map<String, EMdmMaterial> eMdmMaterialMap = new HashMap<String, EMdmMaterial>();
 		for (EMdmMaterial eMdmMaterial : eMdmMaterialList) {
-			eMdmMaterialMap.put(Long.valueOf(eMdmMaterial.getMaterialCode()), eMdmMaterial);
+			eMdmMaterialMap.put(eMdmMaterial.getMaterialCode(), eMdmMaterial);
 		}
 		
 		List<SupplierAgreementSku> supplierAgreementSkuPOList = new ArrayList<SupplierAgreementSku>();
@@ -222,7 +228,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 				supplierAgreementSkuPO.setIsDelete((byte) 0);
 				
 				//根据物料目录id 查询商品类别id
-				EMdmMaterial eMdmMaterial = eMdmMaterialMap.get(Long.valueOf(supplierAgreementSkuReqBO.getMaterialId()));
+				EMdmMaterial eMdmMaterial = eMdmMaterialMap.get(supplierAgreementSkuReqBO.getMaterialId());
 				if(null != eMdmMaterial){
 					CommodityType commodityType = commodityTypeMap.get(eMdmMaterial.getCatalogId());
 					if(null != commodityType){
@@ -307,6 +313,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 		} catch (Exception e) {
 			logger.error("新增协议明细业务服务失败" + e);
 			supplierAgreementSkuRspBO.setIsSuccess(false);
+			supplierAgreementSkuRspBO.setRespCode("8888");
 			String resultCode = "";
 			if (e instanceof BusinessException) {
 				if (StringUtils.isEmpty(((BusinessException) e).getMsgCode())) {

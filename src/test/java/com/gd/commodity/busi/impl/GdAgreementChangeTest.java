@@ -24,6 +24,7 @@ import com.gd.commodity.busi.bo.agreement.AddAgrDetailChangeRspBO;
 import com.gd.commodity.busi.bo.agreement.AggrApproveReqBO;
 import com.gd.commodity.busi.bo.agreement.AgrChgAttachBO;
 import com.gd.commodity.busi.bo.agreement.AgrChgDetailBO;
+import com.gd.commodity.busi.bo.agreement.AgrMajorChgBO;
 import com.gd.commodity.busi.bo.agreement.AgreementApproveLogBO;
 import com.gd.commodity.busi.bo.agreement.BatAggrApproveReqBO;
 import com.gd.commodity.busi.bo.agreement.BatAggrApproveRspBO;
@@ -39,6 +40,7 @@ import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListByManagerReqBO;
 import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListByManagerRspBO;
 import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListReqBO;
 import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListRspBO;
+import com.gd.commodity.busi.bo.agreement.ScopeChangeBO;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 
@@ -59,6 +61,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.jdbc.Sql;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.Transactional;
 
 /** Jobs 25-33: agreement change requests (gd), their lists, and their approval through the workflow. */
@@ -97,6 +100,9 @@ public class GdAgreementChangeTest {
 
     @Autowired
     private QryTodoTaskProcInstMapBusiService qryTodoTaskProcInstMapBusiService;
+
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     private JdbcTemplate jdbc;
 
@@ -190,6 +196,18 @@ public class GdAgreementChangeTest {
         logBO.setCreateLoginId(6101L);
         agreementApproveTaskService.addAgreementApproveTask(logBO);
         return jdbc.queryForObject("SELECT MAX(APPROVE_RECORD_ID) FROM AGREEMENT_APPROVE_LOG WHERE CHANGE_ID = ?", Long.class, changeId);
+    }
+
+    /** Logs an approval task of the given type straight into the approval log; its record id. */
+    private Long logApproval(long agreementId, int approveType, Long changeId) {
+        jdbc.update("INSERT INTO AGREEMENT_APPROVE_LOG (AGREEMENT_ID, SUPPLIER_ID, CHANGE_ID, APPROVE_TYPE, APPROVE_RESULT, IS_DELETE) VALUES (?, 6000, ?, ?, 2, 0)",
+                agreementId, changeId, approveType);
+        return jdbc.queryForObject("SELECT MAX(APPROVE_RECORD_ID) FROM AGREEMENT_APPROVE_LOG", Long.class);
+    }
+
+    /** Whether a call marked the test's transaction to roll back: outside a test, its writes are undone. */
+    private boolean rolledBack() {
+        return transactionManager.getTransaction(null).isRollbackOnly();
     }
 
     private AggrApproveReqBO decision(Long approveRecordId, int approveResult, String comment) {
@@ -334,6 +352,36 @@ public class GdAgreementChangeTest {
         assertEquals(Integer.valueOf(12), newChange.getPreWarantty());
         assertEquals(Integer.valueOf(12), newChange.getWarantty());
         assertEquals("电缆框架协议", newChange.getAgreementName());
+
+        jdbc.update("UPDATE AGREEMENT_MAJOR_CHANGE SET PRE_IS_ADD_PRICE = NULL WHERE MAJOR_CHANGE_ID = 6401");
+        reqBO.setChangeId(6304L);
+        assertEquals("截面加价", qryChangeAgrInfoService.qryChangeAgrInfo(reqBO).getAgrAddPriceProps().get(0).getAddPriceDefName());
+    }
+
+    @Test
+    public void refusedMainChangeEditRollsBack() {
+        ScopeChangeBO uncoded = new ScopeChangeBO();
+        uncoded.setScopeName("审核部");
+        uncoded.setScopeType(1);
+        AgrMajorChgBO major = new AgrMajorChgBO();
+        major.setMajorChangeId(6401L);
+        major.setScopeChgs(Collections.singletonList(uncoded));
+        ModifyChangeApplyServiceReqBO main = change(6304, 6001, 7, 0);
+        main.setAgrMajorChgBO(major);
+        assertRefused("scopeCode", () -> modifyChangeApplyService.changeAgr(main));
+        assertTrue(rolledBack());
+    }
+
+    @Test
+    public void failedReuploadOfDetailChangesRollsBack() {
+        assertTrue(addDetails(detail("M6003", "8.5")).isSuccess());
+        AddAgrDetailChangeReqBO reqBO = new AddAgrDetailChangeReqBO();
+        reqBO.setUserId(6101L);
+        reqBO.setUploadFlag(1);
+        reqBO.setFormulaId(6081L);
+        reqBO.setAgrDeatailChangeList(Collections.singletonList(detail("M6004", "12")));
+        assertRefused("新增补充协议明细业务服务出错", () -> addAgrDetailChangeService.addAgrDetailChange(reqBO));
+        assertTrue(rolledBack());
     }
 
     @Test
@@ -436,5 +484,18 @@ public class GdAgreementChangeTest {
         AgreementApproveLogBO incomplete = new AgreementApproveLogBO();
         incomplete.setApproveType(4);
         assertRefused("协议ID[agreementId]", () -> agreementApproveTaskService.addAgreementApproveTask(incomplete));
+    }
+
+    @Test
+    public void appliesApprovedEnableWithoutSourceAndMainChangeWithoutScopeType() {
+        jdbc.update("UPDATE SUPPLIER_AGREEMENT SET AGREEMENT_SRC = NULL, AGREEMENT_STATUS = 1 WHERE AGREEMENT_ID = 6002");
+        assertNull(agreementApproveTaskService.executeAgreementApproveTaskToEnd(logApproval(6002, 0, null), 1, "同意", 6103L, "吴审核").getRespCode());
+        assertEquals(4, row("SELECT AGREEMENT_STATUS FROM SUPPLIER_AGREEMENT WHERE AGREEMENT_ID = 6002").get("AGREEMENT_STATUS"));
+
+        jdbc.update("UPDATE AGREEMENT_MAJOR_CHANGE SET POST_SCOPE_TYPE = NULL WHERE MAJOR_CHANGE_ID = 6401");
+        assertNull(agreementApproveTaskService.executeAgreementApproveTaskToEnd(logApproval(6001, 7, 6304L), 1, "同意", 6103L, "吴审核").getRespCode());
+        Map<String, Object> agreement = row("SELECT WARANTTY, SCOPE_TYPE FROM SUPPLIER_AGREEMENT WHERE AGREEMENT_ID = 6001");
+        assertEquals(24, agreement.get("WARANTTY"));
+        assertEquals(1, agreement.get("SCOPE_TYPE"));
     }
 }

@@ -35,6 +35,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.jdbc.Sql;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.Transactional;
 
 /** Jobs 21-24: an agreement's SKU lines added, paged, shown and changed. */
@@ -58,6 +59,14 @@ public class GdAgreementSkuTest {
 
     @Autowired
     private SupplierAgreementSkuMapper supplierAgreementSkuMapper;
+
+    @Autowired
+    private PlatformTransactionManager transactionManager;
+
+    /** Whether a call marked the test's transaction to roll back: outside a test, its writes are undone. */
+    private boolean rolledBack() {
+        return transactionManager.getTransaction(null).isRollbackOnly();
+    }
 
     private SupplierAgreementSkuReqBO line(String materialId, String brandName, String measureName, String buyNumber) {
         SupplierAgreementSkuReqBO line = new SupplierAgreementSkuReqBO();
@@ -141,6 +150,7 @@ public class GdAgreementSkuTest {
         first.setAgrAdjustPriceFormulaInfos(Collections.singletonList(p0));
         BatAddSupplierAgreementSkuRspBO rsp = add(null, first, line("800301", "新北辰", "盒", "5.5"), line("800302", null, "米", "2.5"));
         assertTrue(rsp.getIsSuccess());
+        assertFalse(rolledBack());
 
         QryAgrSkusByAgrIdRspBO page = lines(911L, null, 2);
         assertEquals(1001L, page.getProducerId().longValue());
@@ -183,6 +193,30 @@ public class GdAgreementSkuTest {
     }
 
     @Test
+    public void addsLinesWithoutMaterialCode() {
+        SupplierAgreementSkuReqBO uncoded = line("", null, "米", "1");
+        uncoded.setIsMaterialId((byte) 0);
+        assertTrue(add("1", line("800301", null, "米", "1"), uncoded).getIsSuccess());
+        assertEquals(3, lines(911L, 1, 10).getAgrSkus().getRecordsTotal());
+    }
+
+    @Test
+    public void refusedReuploadRollsBackTheDeletedLines() {
+        assertEquals("所有物料编码均不存在", add(null, line("800399", null, "盒", "1")).getResultMsg());
+        assertTrue(rolledBack());
+    }
+
+    @Test
+    public void failedReuploadAnswersWithCodeAndRollsBack() {
+        SupplierAgreementSkuReqBO uncounted = line("800301", null, "盒", "1");
+        uncounted.setBuyNumber(null);
+        BatAddSupplierAgreementSkuRspBO rsp = add(null, uncounted);
+        assertFalse(rsp.getIsSuccess());
+        assertEquals("8888", rsp.getRespCode());
+        assertTrue(rolledBack());
+    }
+
+    @Test
     public void showsSkuDetailWithAgreementLineSpecsFormulasAndAddPriceProps() {
         QrySkuDetailRspBO sku = detail(1001L, 7101L, 3001L);
         assertEquals(9111L, sku.getAgreementSkuId().longValue());
@@ -216,6 +250,7 @@ public class GdAgreementSkuTest {
         assertEquals(2, sku.getAgrAdjustPriceFormulas().size());
         assertEquals(1180000L, sku.getAgrAdjustPriceFormulas().get(0).getAgrFormulaInfoValue().longValue());
         assertTrue(supplierAgreementSkuMapper.selectById(9111L, 3001L).getBrandId() > 51L);
+        assertEquals(Long.valueOf(52), supplierAgreementSkuMapper.selectById(9111L, 3001L).getMeasureId());
 
         assertTrue(moditySupplierAgreementSkuService.moditySupplierAgreementSku(change("800302", "120", null)).getIsSuccess());
         assertEquals(0, detail(1001L, 7101L, 3001L).getAgrAdjustPriceFormulas().size());
