@@ -34,7 +34,7 @@ public class ElecSkuOffOrOnShelveServiceImpl implements ElecSkuOffOrOnShelveServ
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     @Autowired
-    private ElecSkuApproveLogMapper celecSkuApproveLogMapper;
+    private ElecSkuApproveLogMapper elecSkuApproveLogMapper;
 
     @Autowired
     private ElecSkuStartWorkFlowService elecSkuStartWorkFlowService;
@@ -83,22 +83,22 @@ public class ElecSkuOffOrOnShelveServiceImpl implements ElecSkuOffOrOnShelveServ
         ElecSkuOffOrOnShelveRspBO elecSkuOffOrOnShelveRspBO = new ElecSkuOffOrOnShelveRspBO();
         for(Long skuId:skuIds){
         	//3.保存日志信息
-            ElecSkuApproveLogPO celecSkuApproveLogPO = new ElecSkuApproveLogPO();
-            celecSkuApproveLogPO.setCreateTime(new Date());//创建时间
-            celecSkuApproveLogPO.setSkuId(skuId);
-            celecSkuApproveLogPO.setCreateLoginId(elecSkuOffOrOnShelveReqBO.getUserId());            //用户id
-            celecSkuApproveLogPO.setSupplierId(elecSkuOffOrOnShelveReqBO.getSupplierId());
-            celecSkuApproveLogPO.setIsDelete(0);
-            celecSkuApproveLogPO.setUpdateLoginId(elecSkuOffOrOnShelveReqBO.getUserId());
-            celecSkuApproveLogPO.setUpdateTime(new Date());
-            celecSkuApproveLogPO.setApprover(elecSkuOffOrOnShelveReqBO.getUserName());
-            celecSkuApproveLogPO.setApproveType(approveType);//日志类型
-            celecSkuApproveLogPO.setOperateContent(elecSkuOffOrOnShelveReqBO.getOperateContent());//操作记录
+            ElecSkuApproveLogPO elecSkuApproveLogPO = new ElecSkuApproveLogPO();
+            elecSkuApproveLogPO.setCreateTime(new Date());//创建时间
+            elecSkuApproveLogPO.setSkuId(skuId);
+            elecSkuApproveLogPO.setCreateLoginId(elecSkuOffOrOnShelveReqBO.getUserId());            //用户id
+            elecSkuApproveLogPO.setSupplierId(elecSkuOffOrOnShelveReqBO.getSupplierId());
+            elecSkuApproveLogPO.setIsDelete(0);
+            elecSkuApproveLogPO.setUpdateLoginId(elecSkuOffOrOnShelveReqBO.getUserId());
+            elecSkuApproveLogPO.setUpdateTime(new Date());
+            elecSkuApproveLogPO.setApprover(elecSkuOffOrOnShelveReqBO.getUserName());
+            elecSkuApproveLogPO.setApproveType(approveType);//日志类型
+            elecSkuApproveLogPO.setOperateContent(elecSkuOffOrOnShelveReqBO.getOperateContent());//操作记录
             if(null != elecSkuOffOrOnShelveReqBO.getAttachment()){
-                celecSkuApproveLogPO.setAttachment(elecSkuOffOrOnShelveReqBO.getAttachment());
+                elecSkuApproveLogPO.setAttachment(elecSkuOffOrOnShelveReqBO.getAttachment());
             }
             //保存商品上下架的日志
-            celecSkuApproveLogMapper.insert(celecSkuApproveLogPO);
+            elecSkuApproveLogMapper.insert(elecSkuApproveLogPO);
 
 
 

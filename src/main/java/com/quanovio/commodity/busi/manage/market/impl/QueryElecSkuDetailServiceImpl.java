@@ -36,7 +36,7 @@ public class QueryElecSkuDetailServiceImpl implements QueryElecSkuDetailService 
     private final boolean isDebugEnablled = logger.isDebugEnabled();
 
     @Autowired
-    private ElecSkuApproveLogMapper celecSkuApproveLogMapper;
+    private ElecSkuApproveLogMapper elecSkuApproveLogMapper;
 
     @Autowired
     private SkuMapper skuMapper;
@@ -80,7 +80,7 @@ public class QueryElecSkuDetailServiceImpl implements QueryElecSkuDetailService 
             if (commodityTypeIds != null) {
                 rspMap = queryCatalogNameService.queryMdmCatalogMapByCommodityTypeId(commodityTypeIds);
             }
-            List<ElecSkuApproveLogPO> list = celecSkuApproveLogMapper.selectListByParam(map);
+            List<ElecSkuApproveLogPO> list = elecSkuApproveLogMapper.selectListByParam(map);
             for(ElecSkuApproveLogPO logPo:list){
                 CelecSkuApproveLogBO logBO = new CelecSkuApproveLogBO();
                 //不返回类型为0的日志信息
