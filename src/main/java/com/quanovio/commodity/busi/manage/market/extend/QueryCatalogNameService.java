@@ -5,7 +5,7 @@ import java.util.Map;
 
 public interface QueryCatalogNameService {
 
-    List<String> queryObjByCatalogId(Object commodityTypeId) throws Exception;
+    List<String> queryObjByCatalogId(Object obj) throws Exception;
 
     /**
      * 按commodity_type_id查询mdm三级分类目录，key：commodity_type_id， val: catalog_name
