@@ -43,7 +43,7 @@ public class QueryCatalogNameServiceImpl implements QueryCatalogNameService {
     public Map<Long, String> queryMdmCatalogMapByCommodityTypeId(final List<Long> commodityTypeIds) throws Exception {
         final Map<Long, String> map = new HashMap<>();
         if (commodityTypeIds != null && !commodityTypeIds.isEmpty()) {
-            for (Map<?, ?> row : (List<Map<?, ?>>) (List<?>) mdmCatalogMapper.queryMdmCatalogMapByCommodityTypeId(commodityTypeIds)) {
+            for (Map<?, ?> row : mdmCatalogMapper.queryMdmCatalogMapByCommodityTypeId(commodityTypeIds)) {
                 map.put(((Number) row.get("COMMODITY_TYPE_ID")).longValue(), (String) row.get("CATALOG_NAME"));
             }
         }
