@@ -78,10 +78,10 @@ public class QueryOnOffShelveElecSkuServiceImpl implements QueryOnOffShelveElecS
                     bo.setDiscountRate(sku.getDiscountRate());
                     bo.setSupplierId(sku.getSupplierId());
                     if (qsReqBO.getSkuStatus() != null) {
-                        if (qsReqBO.getSkuStatus() == (byte) 2) {
+                        if (qsReqBO.getSkuStatus() == 2) {
                             bo.setOnApproveTime(sku.getUpdateTime());
                         }
-                        if (qsReqBO.getSkuStatus() == (byte) 4 || qsReqBO.getSkuStatus() == (byte) 5) {
+                        if (qsReqBO.getSkuStatus() == 4 || qsReqBO.getSkuStatus() == 5) {
                             bo.setOffApproveTime(sku.getUpdateTime());
                         }
                     }
