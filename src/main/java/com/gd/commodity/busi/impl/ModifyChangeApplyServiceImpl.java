@@ -153,7 +153,7 @@ public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
 		PriceChange priceChange = null;
 		AgreementMajorChange agreementMajorChange = null;
 		ScopeChange scopeChange = null;
-		Long changeId=null;
+		Long priceChangeId=null;
 		AgreementChangeBO agreementChangeBO = null;
 		AgreementApproveTaskStartRspBO agreementApproveTaskStartRspBO = null; 
 		int opt = modifyChangeApplyServiceReqBO.getOperateType();
@@ -177,9 +177,9 @@ public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
 						priceChangeMapper.updatePriceChgBypriceChangeId(priceChange);
 					}
 					else{
-						changeId = generateAgrChangeSeqService.generateAgrChangeSeq().getChangeId();
+						priceChangeId = generateAgrChangeSeqService.generateAgrChangeSeq().getChangeId();
 						priceChange = new PriceChange();
-			            priceChange.setPriceChangeId(changeId);
+			            priceChange.setPriceChangeId(priceChangeId);
 			            priceChange.setSupplierId(modifyChangeApplyServiceReqBO.getSupplierId());
 			            priceChange.setChangeId(modifyChangeApplyServiceReqBO.getChangeId());
 			            priceChange.setPostBuyPrice(MoneyUtils.BigDecimal2Long(bo.getPostBuyPrice()));
@@ -376,7 +376,7 @@ public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
 			List<AgrChgAttachBO> attaches = modifyChangeApplyServiceReqBO.getAgrAttach();
 			agreementChangeAttachMapper.deleteByChangeId(modifyChangeApplyServiceReqBO.getChangeId());
 			if(attaches!=null&&attaches.size()>0){
-				List<AgreementChangeAttach> supplierAgreementAttaches = new LinkedList<>();
+				List<AgreementChangeAttach> agreementChangeAttaches = new LinkedList<>();
 				AgreementChangeAttach att = null;
 				for(AgrChgAttachBO agrChgAttachBO : attaches){
 					att = new AgreementChangeAttach();
@@ -389,9 +389,9 @@ public class ModifyChangeApplyServiceImpl implements ModifyChangeApplyService{
 					att.setAttachmentAddr(agrChgAttachBO.getAttachmentAddr());
 					att.setAttachmentName(agrChgAttachBO.getAttachmentName());
 					att.setIsDelete(0);
-					supplierAgreementAttaches.add(att);
+					agreementChangeAttaches.add(att);
 				}
-				agreementChangeAttachMapper.batchAddAgrChgAttachs(supplierAgreementAttaches);
+				agreementChangeAttachMapper.batchAddAgrChgAttachs(agreementChangeAttaches);
 			}
 			
 			
