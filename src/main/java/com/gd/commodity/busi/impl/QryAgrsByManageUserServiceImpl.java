@@ -67,14 +67,14 @@ public class QryAgrsByManageUserServiceImpl implements QryAgrsByManageUserServic
 
         // 2、isprofess为"0"时取请求中的单位ID作为供应商ID，否则按用户查询供应商ID
         try {
-            SelectUserInfoByUserIdAndCompIdRspBO userSupplierId = getUserSupplierId(qryAgrsByManageUserReqBO.getUserId());
-            qryAgrsByManageUserReqBO.setVendorDepartmentId(userSupplierId.getOrgId());
+            SelectUserInfoByUserIdAndCompIdRspBO userInfo = getUserInfo(qryAgrsByManageUserReqBO.getUserId());
+            qryAgrsByManageUserReqBO.setVendorDepartmentId(userInfo.getOrgId());
 
             Long supplierId = null;
             if ("0".equals(qryAgrsByManageUserReqBO.getIsprofess())) {
                 supplierId = qryAgrsByManageUserReqBO.getCompanyId();
             } else {
-                SelectUserInfoByUserIdAndCompIdRspBO userInfoByUserIdAndCompIdRspBO = getUserSupplierId(qryAgrsByManageUserReqBO.getUserId());
+                SelectUserInfoByUserIdAndCompIdRspBO userInfoByUserIdAndCompIdRspBO = getUserInfo(qryAgrsByManageUserReqBO.getUserId());
                 supplierId = userInfoByUserIdAndCompIdRspBO.getCompId();
             }
 
@@ -104,7 +104,7 @@ public class QryAgrsByManageUserServiceImpl implements QryAgrsByManageUserServic
 
     }
 
-    private SelectUserInfoByUserIdAndCompIdRspBO getUserSupplierId(Long userId) {
+    private SelectUserInfoByUserIdAndCompIdRspBO getUserInfo(Long userId) {
         try {
             SelectUserInfoByUserIdAndCompIdReqBO selectUserInfoAndCompIdReqBO = new SelectUserInfoByUserIdAndCompIdReqBO();
             selectUserInfoAndCompIdReqBO.setUserId(userId);
