@@ -104,8 +104,8 @@ public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApply
 			
 			List<Long> agreementIdList = new ArrayList<Long>();
 			if(supplierAgreementList != null && supplierAgreementList.size()>0){
-				for (SupplierAgreement supplierAgreement1 : supplierAgreementList) {
-					agreementIdList.add(supplierAgreement1.getAgreementId());
+				for (SupplierAgreement agreementItem : supplierAgreementList) {
+					agreementIdList.add(agreementItem.getAgreementId());
 				}
 				
 				AgreementChange agreementChange = new AgreementChange();
