@@ -351,10 +351,10 @@ public interface SupplierAgreementMapper {
      * 查询供应商上下架信息
      * @param page
      * @param qryAgrs
-     * @param byte1
+     * @param skuLocation
      * @return
      */
-    List<BusiQryOnAndOffShelfSkuAgrRspBO> qryOnAndOffShelfAgreement(@Param("page") Page<Map<String, Object>> page, @Param("reqBO") BusiQryOnAndOffShelfSkuAgrReqBO qryAgrs, @Param("skuLocation") Byte byte1);
+    List<BusiQryOnAndOffShelfSkuAgrRspBO> qryOnAndOffShelfAgreement(@Param("page") Page<Map<String, Object>> page, @Param("reqBO") BusiQryOnAndOffShelfSkuAgrReqBO qryAgrs, @Param("skuLocation") Byte skuLocation);
 
     /**
      * 查询协议上下架申请或者下架申请的SKU数量
@@ -459,7 +459,7 @@ public interface SupplierAgreementMapper {
      * @param supplierId 供应商id
      * @return QryAgrsByCurrManagerRspBO
      */
-    List<QryAgrsByManageUserRspBO> qryByManagerUserSelectCondition(@Param("page") Page<QryAgrsByManageUserReqBO> page, @Param("record")QryAgrsByManageUserReqBO supplierAgreementService, @Param("ids")List<Long> ids, @Param("supplierId") Long supplierId);
+    List<QryAgrsByManageUserRspBO> qryByManagerUserSelectCondition(@Param("page") Page<QryAgrsByManageUserReqBO> page, @Param("record")QryAgrsByManageUserReqBO supplierAgreement, @Param("ids")List<Long> ids, @Param("supplierId") Long supplierId);
 
     SupplierAgreement selectAgrById(Long agrId, Long supplierId);
 
