@@ -740,7 +740,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                                 agreementAddPricePropMapper.deleteByAgreementId(agreementMajorChange.getAgreementId(),agreementMajorChange.getSupplierId());
                                 List<AgreementAddPriceProp> list = new ArrayList<>();
                                 AgreementAddPriceProp agreementAddPriceProp = null;
-                                Byte isDelete = (byte) 0;
+                                Byte isDelete = 0;
                                 List<AgreementAddPriceValueChange> agreementAddPriceValueChanges = null;
                                 List<AgreementAddPriceValue> agreementAddPriceValues = null;
                                 AgreementAddPriceValue agreementAddPriceValue = null;

@@ -62,7 +62,7 @@ public class QryAgrsOfNewlyAndPendingServiceImpl implements QryAgrsOfNewlyAndPen
 
 		// 如果前端没传递协议来源，则默认为商城协议
 		if (null == qryAgrsOfNewlyAndPendingReqBO.getAgreementSrc()) {
-			Byte agrSrc = (byte) 1;
+			Byte agrSrc = 1;
 			qryAgrsOfNewlyAndPendingReqBO.setAgreementSrc(agrSrc);
 		}
 		

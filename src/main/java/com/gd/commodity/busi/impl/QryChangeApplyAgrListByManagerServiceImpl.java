@@ -69,7 +69,7 @@ public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApply
 		
 		// 如果前端没传递协议来源，则默认为商城协议
 		if (null == qryChangeApplyAgrListByManagerReqBO.getAgreementSrc()) {
-			Byte agrSrc = (byte) 1;
+			Byte agrSrc = 1;
 			qryChangeApplyAgrListByManagerReqBO.setAgreementSrc(agrSrc);
 		}
 		

@@ -61,7 +61,7 @@ public class QryChangeApplyAgrListServiceImpl implements QryChangeApplyAgrListSe
     }
     // 如果协议来源为空，默认为1
     if (null == qryChangeApplyAgrListReqBO.getAgreementSrc()) {
-      Byte agrSrc = (byte) 1;
+      Byte agrSrc = 1;
       qryChangeApplyAgrListReqBO.setAgreementSrc(agrSrc);
     }
 

@@ -224,7 +224,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 				supplierAgreementSkuPO.setSalePrice(MoneyUtils.BigDecimal2Long(supplierAgreementSkuReqBO.getSalePrice()));
 				supplierAgreementSkuPO.setSalePriceSum(MoneyUtils.BigDecimal2Long(supplierAgreementSkuReqBO.getSalePriceSum()));
 				
-				supplierAgreementSkuPO.setMaterialId((supplierAgreementSkuReqBO.getMaterialId()));
+				supplierAgreementSkuPO.setMaterialId(supplierAgreementSkuReqBO.getMaterialId());
 				supplierAgreementSkuPO.setIsDelete((byte) 0);
 				
 				//根据物料目录id 查询商品类别id
