@@ -769,7 +769,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
 					
 			/**协议暂停-->申请终止-->审批驳回：协议状态应该”暂停”*/
 					
-			if(agreement!=null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() ==3 && (approveType == 2 ||approveType == 3)){
+			if(agreement!=null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() ==Constant.AGR_STATUS_PAUSE && (approveType == 2 ||approveType == 3)){
 				supplierAgreement.setAgreementStatus(pauseStatus);
 			}
 		}

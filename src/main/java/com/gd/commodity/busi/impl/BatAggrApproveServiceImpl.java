@@ -823,7 +823,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                 supplierAgreement.setAgreementStatus(usingStatus);
             }
             SupplierAgreement agreement = supplierAgreementMapper.selectById(supplierAgreement.getAgreementId(),supplierAgreement.getSupplierId());
-            if (agreement != null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() == 3 &&
+            if (agreement != null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() == Constant.AGR_STATUS_PAUSE &&
                     (approveType == 2 || approveType == 3)) {
                 supplierAgreement.setAgreementStatus(pauseStatus);
             }
