@@ -740,7 +740,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                                 agreementAddPricePropMapper.deleteByAgreementId(agreementMajorChange.getAgreementId(),agreementMajorChange.getSupplierId());
                                 List<AgreementAddPriceProp> list = new ArrayList<>();
                                 AgreementAddPriceProp agreementAddPriceProp = null;
-                                Byte isDelete = (byte) 0;
+                                Byte isDelete = 0;
                                 List<AgreementAddPriceValueChange> agreementAddPriceValueChanges = null;
                                 List<AgreementAddPriceValue> agreementAddPriceValues = null;
                                 AgreementAddPriceValue agreementAddPriceValue = null;
@@ -823,7 +823,7 @@ public class BatAggrApproveServiceImpl implements BatAggrApproveService {
                 supplierAgreement.setAgreementStatus(usingStatus);
             }
             SupplierAgreement agreement = supplierAgreementMapper.selectById(supplierAgreement.getAgreementId(),supplierAgreement.getSupplierId());
-            if (agreement != null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() == 3 &&
+            if (agreement != null && agreement.getAgreementStatus() != null && agreement.getAgreementStatus().byteValue() == Constant.AGR_STATUS_PAUSE &&
                     (approveType == 2 || approveType == 3)) {
                 supplierAgreement.setAgreementStatus(pauseStatus);
             }

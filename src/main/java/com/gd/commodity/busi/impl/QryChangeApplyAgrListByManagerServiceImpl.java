@@ -69,7 +69,7 @@ public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApply
 		
 		// 如果前端没传递协议来源，则默认为商城协议
 		if (null == qryChangeApplyAgrListByManagerReqBO.getAgreementSrc()) {
-			Byte agrSrc = (byte) 1;
+			Byte agrSrc = 1;
 			qryChangeApplyAgrListByManagerReqBO.setAgreementSrc(agrSrc);
 		}
 		
@@ -104,8 +104,8 @@ public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApply
 			
 			List<Long> agreementIdList = new ArrayList<Long>();
 			if(supplierAgreementList != null && supplierAgreementList.size()>0){
-				for (SupplierAgreement supplierAgreement1 : supplierAgreementList) {
-					agreementIdList.add(supplierAgreement1.getAgreementId());
+				for (SupplierAgreement agreementItem : supplierAgreementList) {
+					agreementIdList.add(agreementItem.getAgreementId());
 				}
 				
 				AgreementChange agreementChange = new AgreementChange();
