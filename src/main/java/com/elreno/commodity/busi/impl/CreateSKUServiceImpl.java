@@ -1016,7 +1016,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 		}
 		//调用商品价格变更服务
 		SkuPriceUpdateReqBO skuPriceUpdateReqBO = new SkuPriceUpdateReqBO();
-		BusiQrySkuPriceRspVO busiQrySkuPriceRspVO = (BusiQrySkuPriceRspVO) busiQrySkuPriceRspBO.getSkuPrices().get(0);
+		BusiQrySkuPriceRspVO busiQrySkuPriceRspVO = busiQrySkuPriceRspBO.getSkuPrices().get(0);
 		skuPriceUpdateReqBO.setAgreementPrice(MoneyUtils.BigDecimal2Long(busiQrySkuPriceRspVO.getPrice()));
 		skuPriceUpdateReqBO.setExtSkuId(busiQrySkuPriceRspVO.getSkuId());
 		skuPriceUpdateReqBO.setMarketPrice(MoneyUtils.BigDecimal2Long(busiQrySkuPriceRspVO.getEcPrice()));

@@ -472,7 +472,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<String> valuesFromArr = new LinkedList<String>();
                 List<String> valuesFromArrTemp = new LinkedList<String>();
                 for (int j = 0; j < itemArr.length(); j++) {
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     String valueFromObj = itemObj.getString("value");
                     if (!"".equals(valueFromObj) && valueFromObj != null) {
                         String name = getInnerBrandByKey("brand", valueFromObj);//name=缓存中的品牌名字,valueFromObj为品牌ID
@@ -516,7 +516,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<String> valuesFromArr = new LinkedList<String>();
                 List<String> valuesFromArrTemp = new LinkedList<String>();
                 for (int j = 0; j < itemArr.length(); j++) {
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     String valueFromObj = itemObj.getString("value");
                     if (!"".equals(valueFromObj) && valueFromObj != null) {
                         String name = getInnerBrandByKey("supplier", valueFromObj);//name=缓存中的供应商名字,valueFromObj为供应商ID
@@ -561,7 +561,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<String> valuesFromArrTemp = new LinkedList<String>();
                 String[] ids = null;
                 for (int j = 0; j < itemArr.length(); j++) {
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     String valueFromObj = itemObj.getString("value");
 
                     ids = valueFromObj.split("\\*~~");
@@ -612,7 +612,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 String itemMapStr = null;
                 for (int j = 0; j < itemArr.length(); j++) {
                     singleParam = new Hashtable<String, String>();
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     itemMapStr = itemObj.getString("value");
                     itemMapStrs = itemMapStr.split("\\*~~");
                     if (itemMapStrs.length > 1 && !"".equals(itemMapStrs[0]) && !"".equals(itemMapStrs[1])) {
@@ -840,28 +840,28 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<Long> ids = null;
                 if(provId != null){
                     orgId = provId;
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)1);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 1L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
                 }
                 if(trade != null){
                     orgId = trade;
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)2);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 2L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
                 }
                 if(branchComp != null){
                     orgId = branchComp.getAutoId();
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)3);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 3L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
                 }
                 if(projectComp != null){
                     orgId = projectComp.getAutoId();
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)4);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 4L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
@@ -974,7 +974,7 @@ public class SearchBarServiceImpl implements SearchBarService{
         Comparator<Object> com1 = Collator.getInstance(Locale.CHINA);
         Arrays.sort(arrays, com1);
         for(int i = 0; i < arrays.length; i++){
-            str = (String) arrays[i];
+            str = arrays[i];
             if(str.contains("^") && (str.indexOf("^") == 1 || str.indexOf("^") == 2)){
                 arrays[i] = str.split("\\^")[1];
             }
