@@ -505,15 +505,15 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 	/**
 	 * 查询类型属性
 	 * @param busiInfoSKUReqBO
-	 * @param commdotiyTypeId
+	 * @param commodityTypeId
 	 * @return
 	 */
-	private QryProRspBO getQryProRsp(BusiInfoSKUReqBO busiInfoSKUReqBO, Long commdotiyTypeId) {
+	private QryProRspBO getQryProRsp(BusiInfoSKUReqBO busiInfoSKUReqBO, Long commodityTypeId) {
 		//调用原子服务，根据供应商ID、商品类型ID查询商品规格属性组和商品类目属性信息
 		try{
 			QryPropReqBO qryPropReqBO = new QryPropReqBO();
 			qryPropReqBO.setSupplierId(busiInfoSKUReqBO.getSupplierId());
-			qryPropReqBO.setCommodityTypeId(commdotiyTypeId);
+			qryPropReqBO.setCommodityTypeId(commodityTypeId);
 			return qryPropAtomService.QryPropByCommodityTypeId(qryPropReqBO);
 		}catch (Exception e){
 			logger.error("SKU生成业务服务调用商品类型属性查询原子服务失败"+e);
@@ -525,13 +525,13 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 	 * 初始化SKU
 	 * @param busiInfoSKUReqBO
 	 * @param busiQrySKURspBO
-	 * @param commdotiyTypeId
+	 * @param commodityTypeId
 	 * @param generateCommoditySeqRspBO
 	 * @param generateSkuSeqRspBO
 	 * @param brand
 	 * @return
 	 */
-	private Sku initSku(BusiInfoSKUReqBO busiInfoSKUReqBO, BusiQrySKURspBO busiQrySKURspBO, Long commdotiyTypeId,
+	private Sku initSku(BusiInfoSKUReqBO busiInfoSKUReqBO, BusiQrySKURspBO busiQrySKURspBO, Long commodityTypeId,
 			GenerateCommoditySeqRspBO generateCommoditySeqRspBO, GenerateSkuSeqRspBO generateSkuSeqRspBO, Brand brand) {
 
 		//初始化SKU
@@ -544,7 +544,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 			sku.setSupplierName(busiInfoSKUReqBO.getSupplierName());
 			sku.setExtSkuId(busiInfoSKUReqBO.getExtSkuId());
 			sku.setUpcCode(busiQrySKURspBO.getUpc());
-			sku.setCommodityTypeId(commdotiyTypeId);
+			sku.setCommodityTypeId(commodityTypeId);
 			sku.setSkuLocation(busiInfoSKUReqBO.getSkuLocation());
 			sku.setSkuName(busiQrySKURspBO.getName());
 			sku.setSkuMainPicUrl(busiQrySKURspBO.getImagePath());
@@ -576,19 +576,19 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 	/**
 	 * 初始化SPU
 	 * @param busiInfoSKUReqBO
-	 * @param commdotiyTypeId
+	 * @param commodityTypeId
 	 * @param generateCommoditySeqRspBO
 	 * @param supplierShop
 	 * @param sku
 	 * @return
 	 */
-	private Commodity initCommodity(BusiInfoSKUReqBO busiInfoSKUReqBO, Long commdotiyTypeId, GenerateCommoditySeqRspBO generateCommoditySeqRspBO, SupplierShop supplierShop, Sku sku) {
+	private Commodity initCommodity(BusiInfoSKUReqBO busiInfoSKUReqBO, Long commodityTypeId, GenerateCommoditySeqRspBO generateCommoditySeqRspBO, SupplierShop supplierShop, Sku sku) {
 		//初始化SPU
 		try{
 			Commodity commodity = new Commodity();
 			commodity.setCommodityCode(String.valueOf(sku.getSkuId()));
 			commodity.setCommodityLocation(new Long(busiInfoSKUReqBO.getSkuLocation().intValue()));
-			commodity.setCommodityTypeId(commdotiyTypeId);
+			commodity.setCommodityTypeId(commodityTypeId);
 			commodity.setSupplierId(busiInfoSKUReqBO.getSupplierId());
 			commodity.setSupplierName(busiInfoSKUReqBO.getSupplierName());
 			commodity.setCreateLoginId(busiInfoSKUReqBO.getCreateLoginId());
