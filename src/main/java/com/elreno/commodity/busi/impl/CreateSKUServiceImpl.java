@@ -382,7 +382,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 					throw new BusinessException("CREATE_SKU_SERVICE_RSP_SKU_TYPE_NOT_EXIST", "商品类目为空");
 				}
 				//按供应商取对应位置的类目编码
-				if(1 == busiInfoSKUReqBO.getSupplierId().intValue()){
+				if(Constant.JDSupplierId == busiInfoSKUReqBO.getSupplierId().intValue()){
 					catalogCode = categories.get(2);
 				}else if (2 == busiInfoSKUReqBO.getSupplierId().intValue()){
 					catalogCode = categories.get(0);
@@ -678,7 +678,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 				SkuPrice skuPrice = new SkuPrice();
 				skuPrice.setSkuId(sku.getSkuId());
 				if(null != busiQrySKURspBO.getNegoPrice()){
-				    if(1L == busiInfoSKUReqBO.getSupplierId().longValue()) {
+				    if(Constant.JDSupplierId == busiInfoSKUReqBO.getSupplierId().longValue()) {
 	                    skuPrice.setAgreementPrice(MoneyUtils.BigDecimal2Long(busiQrySKURspBO.getNegoPrice()));
                         Double price = MoneyUtils.BigDecimal2Long(busiQrySKURspBO.getNegoPrice()).longValue() * 1.04;
                         skuPrice.setMemberPrice(price.longValue());
@@ -1080,7 +1080,7 @@ public class CreateSKUServiceImpl implements CreateSKUService{
 			throw new BusinessException("CREATE_SKU_SERVICE_RSP_SKU_TYPE_NOT_EXIST", "商品类目为空");
 		}
 		//按供应商取对应位置的类目编码
-		if(1 == busiInfoSKUReqBO.getSupplierId().intValue()){
+		if(Constant.JDSupplierId == busiInfoSKUReqBO.getSupplierId().intValue()){
 			catalogCode = categories.get(2);
 		}else if (2 == busiInfoSKUReqBO.getSupplierId().intValue()){
 			catalogCode = categories.get(0);

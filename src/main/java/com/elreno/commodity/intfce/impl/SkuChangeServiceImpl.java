@@ -124,7 +124,7 @@ public class SkuChangeServiceImpl implements SkuChangeService {
 		if (null == skuChangeReqBO.getMsgGetType())
 			throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "商品变化组合服务消息类型[msgGetType]不能为空");
 
-		if (6 == skuChangeReqBO.getMsgGetType().intValue()) {
+		if (Constant.MSG_GET_TYPE_SKU == skuChangeReqBO.getMsgGetType().intValue()) {
 			if (null == skuChangeReqBO.getSkus())
 				throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "商品变化组合服务sku集合[skus]不能为空");
 
@@ -435,7 +435,7 @@ public class SkuChangeServiceImpl implements SkuChangeService {
 				busiQrySKUReqBO.setIsExtSkuId(true);
 				busiQrySKUReqBO.setSupplierId(skuChangeReqBO.getSupplierId());
 
-				if (1L == skuChangeReqBO.getSupplierId()) {
+				if (Constant.JDSupplierId.longValue() == skuChangeReqBO.getSupplierId()) {
 					busiQrySKUReqBO.setPriceFloatRate(1.04);
 				} else {
 					busiQrySKUReqBO.setPriceFloatRate(1.04);
