@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.QryRecoveryOnShelveAgrsService;
 import com.elreno.commodity.busi.bo.QryRecoveryOnShelveAgrsReqBO;
 import com.elreno.commodity.busi.bo.QryRecoveryOnShelveAgrsRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SupplierAgreementMapper;
 import com.elreno.user.userInfo.busi.SelectUserInfoByUserIdBusiService;
@@ -58,7 +59,7 @@ public class QryRecoveryOnShelveAgrsServiceImpl implements QryRecoveryOnShelveAg
             supplierId = selectUserInfoByUserIdBusiService.selectUserInfoByUserId(selectUserInfoByUserIdReqBO).getCompId();
             qryRecoveryOnShelveAgrsReqBO.setSupplierId(supplierId);
             // 商品状态
-            Byte skuStatus = 5;
+            Byte skuStatus = Constant.SKU_STATUS_HAND_RACK.byteValue();
             qryRecoveryOnShelveAgrsReqBO.setSkuStatus(skuStatus);
             Page<QryRecoveryOnShelveAgrsReqBO> page = new Page(qryRecoveryOnShelveAgrsReqBO.getPageNo(), qryRecoveryOnShelveAgrsReqBO.getPageSize());
             List<QryRecoveryOnShelveAgrsRspBO> results = new ArrayList<QryRecoveryOnShelveAgrsRspBO>();

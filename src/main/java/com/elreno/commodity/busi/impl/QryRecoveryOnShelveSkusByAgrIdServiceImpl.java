@@ -3,6 +3,7 @@ package com.elreno.commodity.busi.impl;
 import com.elreno.commodity.busi.QryRecoveryOnShelveSkusByAgrIdService;
 import com.elreno.commodity.busi.bo.QryRecoveryOnShelveSkusByAgrIdReqBO;
 import com.elreno.commodity.busi.bo.QryRecoveryOnShelveSkusByAgrIdRspBO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.dao.CatalogCommodityTypeMapper;
 import com.elreno.commodity.dao.CommodityGuideCatalogMapper;
 import com.elreno.commodity.dao.SkuMapper;
@@ -62,7 +63,7 @@ public class QryRecoveryOnShelveSkusByAgrIdServiceImpl implements QryRecoveryOnS
 
             Page<QryRecoveryOnShelveSkusByAgrIdReqBO> page = new Page(qryRecoveryOnShelveSkusByAgrIdReqBO.getPageNo(), qryRecoveryOnShelveSkusByAgrIdReqBO.getPageSize());
             List<QryRecoveryOnShelveSkusByAgrIdRspBO> results = new ArrayList<>();
-            Byte skuStatus = 5;
+            Byte skuStatus = Constant.SKU_STATUS_HAND_RACK.byteValue();
             qryRecoveryOnShelveSkusByAgrIdReqBO.setSkuStatus(skuStatus);
 
             results = skuMapper.qryRecoOnShelveSkuByAgrId(page, qryRecoveryOnShelveSkusByAgrIdReqBO, commodityTypeIds);
