@@ -25,5 +25,5 @@ public interface SkuPicChangeMapper {
 
     List<SkuPicChange> selectChgPicByChangeIdAndSkuId(@Param("changeId") Long changeId,@Param("supplierId")  Long supplierId,@Param("skuId")  Long skuId);
 
-    List<SkuPicChange> queryBySupplierId(@Param("agreementId") Long agreementId,@Param("skuIds")  List<Long> skuIds);
+    List<SkuPicChange> queryByAgreementIdAndSkuIds(@Param("agreementId") Long agreementId,@Param("skuIds")  List<Long> skuIds);
 }

@@ -165,7 +165,7 @@ public class QryInfoChangeSkuLogServiceImpl implements QryInfoChangeSkuLogServic
                 }
                 //将busiQryInfoChangeSkuLogRspBOs中的数据用按ID查询出来的差异表数据覆盖
                 List<SkuInfoChange> skuChangeInfoList = skuChangeInfoMapper.queryAllChangeInfo(supplierAgreement.getAgreementId(),skuIds);
-                List<SkuPicChange> skuPicChangeList = skuPicChangeMapper.queryBySupplierId(supplierAgreement.getAgreementId(),skuIds);
+                List<SkuPicChange> skuPicChangeList = skuPicChangeMapper.queryByAgreementIdAndSkuIds(supplierAgreement.getAgreementId(),skuIds);
                 busiQryInfoChangeSkuLogRspBOs = replaceSkuChangeInfo(busiQryInfoChangeSkuLogRspBOs,skuChangeInfoList,skuPicChangeList);
                  
             }

@@ -80,7 +80,7 @@ public class QrySkuApproveLogListServiceImpl implements QrySkuApproveLogListServ
 				taskCountMap.put(value.getProcInstId(),value.getCountNumber());
 			}
       List<SkuInfoChange> skuChangeInfoList = skuChangeInfoMapper.queryAllChangeInfo(busiQrySkuApproveLogListReqBO.getAgreementId(), skuIdList);
-      List<SkuPicChange> skuPicChangeList = skuPicChangeMapper.queryBySupplierId(busiQrySkuApproveLogListReqBO.getAgreementId(), skuIdList);
+      List<SkuPicChange> skuPicChangeList = skuPicChangeMapper.queryByAgreementIdAndSkuIds(busiQrySkuApproveLogListReqBO.getAgreementId(), skuIdList);
       list = replaceSkuChangeInfo(list, skuChangeInfoList, skuPicChangeList,taskCountMap);
 
 			rsp.setRecordsTotal(page.getTotalCount());
