@@ -132,7 +132,7 @@ public class QryChangeSkuInfoServiceImpl implements QryChangeSkuInfoService {
 					taskMap.put(skuChangeApprTask.getSkuId(), skuChangeApprTask.getTaskId());
 				}
 				
-				List<QryChangeSkuInfoRspBO> qryChangeSkuInfoRspRspBOs = new ArrayList<>();
+				List<QryChangeSkuInfoRspBO> qryChangeSkuInfoRspBOs = new ArrayList<>();
 				if (skuList != null && skuList.size() > 0) {
 						/**
 						 * 名称里面有反斜杠的需要转义
@@ -158,14 +158,14 @@ public class QryChangeSkuInfoServiceImpl implements QryChangeSkuInfoService {
 				        agreementParam.setUnitAccountName(qryChangeSkuInfoReqBO.getUnitAccountName());
 				        agreementParam.setVendorDepartmentName(qryChangeSkuInfoReqBO.getVendorDepartmentName());
 				        SupplierAgreement supplierAgreement = supplierAgreementMapper.selectByBO(agreementParam);
-					qryChangeSkuInfoRspRspBOs= resolveRsp(qryChangeSkuInfoRspVOs,supplierAgreement);
+					qryChangeSkuInfoRspBOs= resolveRsp(qryChangeSkuInfoRspVOs,supplierAgreement);
 				}
 				rspPageBO.setRecordsTotal(page.getTotalCount());
 				rspPageBO.setTotal(page.getTotalPages());
 				rspPageBO.setPageNo(qryChangeSkuInfoReqBO.getPageNo());
-				rspPageBO.setRows(qryChangeSkuInfoRspRspBOs);
+				rspPageBO.setRows(qryChangeSkuInfoRspBOs);
 				if (isDebugEnabled) {
-					logger.debug("查询商品发布信息变更列表业务服务出参：" + qryChangeSkuInfoRspRspBOs.toString());
+					logger.debug("查询商品发布信息变更列表业务服务出参：" + qryChangeSkuInfoRspBOs.toString());
 				}
 				return rspPageBO;
 			}

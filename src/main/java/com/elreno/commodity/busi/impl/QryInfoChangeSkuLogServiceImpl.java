@@ -199,17 +199,17 @@ public class QryInfoChangeSkuLogServiceImpl implements QryInfoChangeSkuLogServic
         	}
         }
         
-        for(BusiQryInfoChangeSkuLogRspBO busiQrySkuApproveLogListRspBO : list){
-        	SkuPicChange skuPicChange = picMap.get(busiQrySkuApproveLogListRspBO.getSkuId());
+        for(BusiQryInfoChangeSkuLogRspBO busiQryInfoChangeSkuLogRspBO : list){
+        	SkuPicChange skuPicChange = picMap.get(busiQryInfoChangeSkuLogRspBO.getSkuId());
         	
-        	SkuInfoChange skuInfoChange = map.get(busiQrySkuApproveLogListRspBO.getSkuId());
+        	SkuInfoChange skuInfoChange = map.get(busiQryInfoChangeSkuLogRspBO.getSkuId());
         	if(skuInfoChange != null){
-        		busiQrySkuApproveLogListRspBO.setSkuName(skuInfoChange.getSkuName());
-        		busiQrySkuApproveLogListRspBO.setInfoChangeId(skuInfoChange.getChangeId());
+        		busiQryInfoChangeSkuLogRspBO.setSkuName(skuInfoChange.getSkuName());
+        		busiQryInfoChangeSkuLogRspBO.setInfoChangeId(skuInfoChange.getChangeId());
                 
         	}
         	if(null != skuPicChange){
-        		busiQrySkuApproveLogListRspBO.setPicChangeId(skuPicChange.getChangeId());
+        		busiQryInfoChangeSkuLogRspBO.setPicChangeId(skuPicChange.getChangeId());
         	}
         	
         }

@@ -211,17 +211,17 @@ public class QryOnShelvesApproveServiceImpl implements QryOnShelvesApproveServic
         }
     }
 
-    private List<QryOnShelvesApproveRspBO> resolveRsp(List<QryOnShelvesApproveRspVO> qryOnShelvesApproveReqVos) throws Exception {
+    private List<QryOnShelvesApproveRspBO> resolveRsp(List<QryOnShelvesApproveRspVO> qryOnShelvesApproveRspVOs) throws Exception {
         List<QryOnShelvesApproveRspBO> qryOnShelvesApproveRspBOs = new ArrayList<>();
-        if (!qryOnShelvesApproveReqVos.isEmpty()) {
+        if (!qryOnShelvesApproveRspVOs.isEmpty()) {
             // 获取sku的类型ID集合
             List<Long> commodityTypeIds = new LinkedList<>();
-            for (QryOnShelvesApproveRspVO qryOnShelvesApproveRspVO : qryOnShelvesApproveReqVos) {
+            for (QryOnShelvesApproveRspVO qryOnShelvesApproveRspVO : qryOnShelvesApproveRspVOs) {
                 commodityTypeIds.add(qryOnShelvesApproveRspVO.getCommodityTypeId());
             }
             List<Map<String, Object>> catalogMaps = commodityGuideCatalogMapper.selectCatalogNameBatByTypeIdAndLocation(commodityTypeIds);
             // 将查询结果转化为接口返回类型
-            for (QryOnShelvesApproveRspVO qryOnShelvesApproveRspVO : qryOnShelvesApproveReqVos) {
+            for (QryOnShelvesApproveRspVO qryOnShelvesApproveRspVO : qryOnShelvesApproveRspVOs) {
                 QryOnShelvesApproveRspBO qryOnShelvesApproveRspBO = new QryOnShelvesApproveRspBO();
                 // 设置单个数据
                 qryOnShelvesApproveRspBO = getOnShelvesApproveRspBO(qryOnShelvesApproveRspBO, qryOnShelvesApproveRspVO);

@@ -93,14 +93,14 @@ public class QrySkuAgrServiceImpl implements QrySkuAgrService {
                 for (QrySkuAgrRspBO qrySkuAgrRspBO : results) {
                     int selectCountByAgreementId = supplierAgreementSkuMapper.selectCountByAgreementIdAndSku(qrySkuAgrRspBO.getAgreementId(), qrySkuAgrRspBO.getSupplierId(), qrySkuAgrRspBO.getAgrLocation());
                     QrySkuAgrRspBO row = new QrySkuAgrRspBO();
-                    BigDecimal buyNumber = new BigDecimal(selectCountByAgreementId);
+                    BigDecimal skuNumber = new BigDecimal(selectCountByAgreementId);
                     row.setAgreementId(qrySkuAgrRspBO.getAgreementId());
                     row.setSupplierId(qrySkuAgrRspBO.getSupplierId());
                     row.setAgreementName(qrySkuAgrRspBO.getAgreementName());
                     row.setAgreementType(qrySkuAgrRspBO.getAgreementType());
                     row.setEntAgreementCode(qrySkuAgrRspBO.getEntAgreementCode());
                     row.setIsDispatch(qrySkuAgrRspBO.getIsDispatch());
-                    row.setSkuNumber(buyNumber);
+                    row.setSkuNumber(skuNumber);
                     row.setPlaAgreementCode(qrySkuAgrRspBO.getPlaAgreementCode());
                     row.setProducerName(qrySkuAgrRspBO.getProducerName());
                     row.setVendorName(qrySkuAgrRspBO.getVendorName());

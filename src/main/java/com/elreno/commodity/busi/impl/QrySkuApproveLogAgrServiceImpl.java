@@ -89,8 +89,8 @@ public class QrySkuApproveLogAgrServiceImpl implements QrySkuApproveLogAgrServic
             if ("0".equals(qrySkuApproveLogAgrReqBO.getIsprofess())) {
                 supplierId = qrySkuApproveLogAgrReqBO.getCompanyId();
             } else {
-                SelectUserInfoByUserIdAndCompIdRspBO userSupplierId = getUserSupplierId(qrySkuApproveLogAgrReqBO.getUserId());
-                supplierId = userSupplierId.getCompId();
+                SelectUserInfoByUserIdAndCompIdRspBO userInfo = getUserSupplierId(qrySkuApproveLogAgrReqBO.getUserId());
+                supplierId = userInfo.getCompId();
             }
 
             //根据-主账号ID-查询所有的有商品审批记录的协议ID

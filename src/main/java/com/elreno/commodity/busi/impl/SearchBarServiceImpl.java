@@ -461,7 +461,7 @@ public class SearchBarServiceImpl implements SearchBarService{
         }
 
         JSONArray arr = result.getAggs();
-        List<QueryParam> testParams = new LinkedList<QueryParam>();
+        List<QueryParam> queryParams = new LinkedList<QueryParam>();
         //根据返回结果加入基础搜索QueryParam
         for (int i = 0; i < arr.length(); i++) {
             JSONObject arrObj = arr.getJSONObject(i);
@@ -507,7 +507,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                         m.put(key,x);
                     }
                     singleQP.setFilterValuesByOrder(m);
-                    testParams.add(singleQP);
+                    queryParams.add(singleQP);
                 }
             }
             //供应商
@@ -551,7 +551,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                         m.put(key,x);
                     }
                     singleQP.setFilterValuesByOrder(m);
-                    testParams.add(singleQP);
+                    queryParams.add(singleQP);
                 }
             }
             //分类
@@ -600,7 +600,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                         m.put(key,x);
                     }
                     singleQP.setFilterValuesByOrder(m);
-                    testParams.add(singleQP);
+                    queryParams.add(singleQP);
                 }
             }
             //属性（名称中含品牌的属性除外，最多8个）
@@ -633,7 +633,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                             singleParamFromProp.setFilterId(keyStr[0]);
                             singleParamFromProp.setFilterName(keyStr[1]);
                             singleParamFromProp.setFilterValues(entry.getValue());
-                            testParams.add(singleParamFromProp);
+                            queryParams.add(singleParamFromProp);
                             cnt++;
                             if (cnt >= 8) {
                                 break;
@@ -643,7 +643,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 }
             }
         }
-        bo.setQueryParams(testParams);
+        bo.setQueryParams(queryParams);
         return bo;
     }
 
