@@ -143,8 +143,8 @@ public class  QryRegainOnShelvesSkuServiceImpl implements QryRegainOnShelvesSkuS
 
 					List<Long> list=new ArrayList<>();
 					List<SupplierAgreement> supplierAgreements = supplierAgreementMapper.selectByOrgId(qryRegainOnShelvesSkuReqBO.getVendorDepartmentId());
-					for (SupplierAgreement supplierAgreement1 : supplierAgreements) {
-						list.add(supplierAgreement1.getAgreementId());
+					for (SupplierAgreement supplierAgreement : supplierAgreements) {
+						list.add(supplierAgreement.getAgreementId());
 					}
 					qryRegainOnShelvesSkuReqBO.setAgreementIds(list);
 					List<QryRegainOnShelvesSkuRspVO> qryRegainOnShelvesSkuRspVOs = skuMapper.qryRegainOnShelvesSku(page, qryRegainOnShelvesSkuReqBO, commodityTypeIds, skuList);
@@ -152,12 +152,12 @@ public class  QryRegainOnShelvesSkuServiceImpl implements QryRegainOnShelvesSkuS
 						for (QryRegainOnShelvesSkuRspVO qryRegainOnShelvesSkuRspVO : qryRegainOnShelvesSkuRspVOs) {
 							qryRegainOnShelvesSkuRspVO.setTaskId(taskMap.get(qryRegainOnShelvesSkuRspVO.getSkuId()));
 							Long agreementId = qryRegainOnShelvesSkuRspVO.getAgreementId();
-							for (SupplierAgreement supplierAgreement1 : supplierAgreements) {
-								if(supplierAgreement1.getAgreementId().equals(agreementId)){
-									qryRegainOnShelvesSkuRspVO.setVendorDepartmentId(supplierAgreement1.getVendorDepartmentId());
-									qryRegainOnShelvesSkuRspVO.setVendorDepartmentName(supplierAgreement1.getVendorDepartmentName());
-									qryRegainOnShelvesSkuRspVO.setUnitAccountId(supplierAgreement1.getUnitAccountId());
-									qryRegainOnShelvesSkuRspVO.setUnitAccountName(supplierAgreement1.getUnitAccountName());
+							for (SupplierAgreement supplierAgreement : supplierAgreements) {
+								if(supplierAgreement.getAgreementId().equals(agreementId)){
+									qryRegainOnShelvesSkuRspVO.setVendorDepartmentId(supplierAgreement.getVendorDepartmentId());
+									qryRegainOnShelvesSkuRspVO.setVendorDepartmentName(supplierAgreement.getVendorDepartmentName());
+									qryRegainOnShelvesSkuRspVO.setUnitAccountId(supplierAgreement.getUnitAccountId());
+									qryRegainOnShelvesSkuRspVO.setUnitAccountName(supplierAgreement.getUnitAccountName());
 								}
 							}
 						}

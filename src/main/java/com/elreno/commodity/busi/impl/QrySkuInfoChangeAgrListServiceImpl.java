@@ -73,15 +73,15 @@ public class QrySkuInfoChangeAgrListServiceImpl implements QrySkuInfoChangeAgrLi
 			
 			Integer changeNum = 0;
 			if(supplierAgreementList != null && supplierAgreementList.size() > 0){
-				for(SupplierAgreement supplierAgreement1 : supplierAgreementList){
+				for(SupplierAgreement agreement : supplierAgreementList){
 					changeNum = 0;
 					// 查询协议中sku的变更数
-					Long agreementId = supplierAgreement1.getAgreementId();
+					Long agreementId = agreement.getAgreementId();
 					changeNum = skuInfoChangeMapper.selectByAgreementId(agreementId, supplierId);
 
 					if(changeNum > 0){
 						QrySkuInfoChangeAgrListRspBO qrySkuInfoChangeAgrListRspBO = new QrySkuInfoChangeAgrListRspBO();
-						BeanUtils.copyProperties(supplierAgreement1, qrySkuInfoChangeAgrListRspBO);
+						BeanUtils.copyProperties(agreement, qrySkuInfoChangeAgrListRspBO);
 						qrySkuInfoChangeAgrListRspBO.setChangeNum(changeNum);
 						list.add(qrySkuInfoChangeAgrListRspBO);
 					}

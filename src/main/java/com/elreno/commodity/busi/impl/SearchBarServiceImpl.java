@@ -971,8 +971,8 @@ public class SearchBarServiceImpl implements SearchBarService{
                 }
             }
         }
-        Comparator<Object> com1 = Collator.getInstance(Locale.CHINA);
-        Arrays.sort(arrays, com1);
+        Comparator<Object> comparator = Collator.getInstance(Locale.CHINA);
+        Arrays.sort(arrays, comparator);
         for(int i = 0; i < arrays.length; i++){
             str = arrays[i];
             if(str.contains("^") && (str.indexOf("^") == 1 || str.indexOf("^") == 2)){
