@@ -254,36 +254,36 @@ public class SearchBarServiceImpl implements SearchBarService{
 
         //根据分类搜索
         if (searchBarReqBO.getCategoryId() != null && searchBarReqBO.getLevel() != null) {
-            MatchFilterCondition match_6 = new MatchFilterCondition();
+            MatchFilterCondition match_category = new MatchFilterCondition();
             if (searchBarReqBO.getLevel() == 1) {
-                match_6.setColumnName("l1_category_id");
-                match_6.setValue("'" + searchBarReqBO.getCategoryId() + "'");
-                filter.must().add(match_6);
+                match_category.setColumnName("l1_category_id");
+                match_category.setValue("'" + searchBarReqBO.getCategoryId() + "'");
+                filter.must().add(match_category);
             } else if (searchBarReqBO.getLevel() == 2) {
-                match_6.setColumnName("l2_category_id");
-                match_6.setValue("'" + searchBarReqBO.getCategoryId() + "'");
-                filter.must().add(match_6);
+                match_category.setColumnName("l2_category_id");
+                match_category.setValue("'" + searchBarReqBO.getCategoryId() + "'");
+                filter.must().add(match_category);
             } else if (searchBarReqBO.getLevel() == 3) {
-                match_6.setColumnName("l3_category_id");
+                match_category.setColumnName("l3_category_id");
                 if(searchChannels != null && searchChannels.size() > 0){
-                    match_6.setValue("\"" + searchBarReqBO.getCategoryId()
+                    match_category.setValue("\"" + searchBarReqBO.getCategoryId()
                             + "*~~" + 0 + "\"");
-                    filter.must().add(match_6);
+                    filter.must().add(match_category);
                 }else{
                     if (location == 0 || location == 1 || location == 2) {
-                        match_6.setValue("\"" + searchBarReqBO.getCategoryId()
+                        match_category.setValue("\"" + searchBarReqBO.getCategoryId()
                                 + "*~~" + location + "\"");
-                        filter.must().add(match_6);
+                        filter.must().add(match_category);
                     }
                 }
 
             }
         }
         if (searchBarReqBO.getSupplierId() != null) {
-            MatchFilterCondition match_7 = new MatchFilterCondition();
-            match_7.setColumnName("supplier_id");
-            match_7.setValue(String.valueOf(searchBarReqBO.getSupplierId()));
-            filter.must().add(match_7);
+            MatchFilterCondition match_supplier = new MatchFilterCondition();
+            match_supplier.setColumnName("supplier_id");
+            match_supplier.setValue(String.valueOf(searchBarReqBO.getSupplierId()));
+            filter.must().add(match_supplier);
         }
 
 
