@@ -264,7 +264,7 @@ public class QryOffShelvesApproveServiceImpl implements
 			for (QryOffShelvesApproveRspVO approveRspVO : qryOffShelvesApproveRspVOs) {
 				QryOffShelvesApproveRspBO qryOffShelvesApproveRspBO = new QryOffShelvesApproveRspBO();
 
-				qryOffShelvesApproveRspBO = getQryWaitOffShelfSkuRspBO(qryOffShelvesApproveRspBO, approveRspVO);
+				qryOffShelvesApproveRspBO = getOffShelvesApproveRspBO(qryOffShelvesApproveRspBO, approveRspVO);
 
 				if (!catalogMaps.isEmpty()) {
 					for (Map<String, Object> map : catalogMaps) {
@@ -288,7 +288,7 @@ public class QryOffShelvesApproveServiceImpl implements
 	 * @return 补充后的返回体对象
 	 * @throws Exception
 	 */
-	private QryOffShelvesApproveRspBO getQryWaitOffShelfSkuRspBO(QryOffShelvesApproveRspBO qryOffShelvesApproveRspBO, QryOffShelvesApproveRspVO qryOffShelvesApproveRspVO) throws Exception {
+	private QryOffShelvesApproveRspBO getOffShelvesApproveRspBO(QryOffShelvesApproveRspBO qryOffShelvesApproveRspBO, QryOffShelvesApproveRspVO qryOffShelvesApproveRspVO) throws Exception {
 
 		qryOffShelvesApproveRspBO.setBrandName(qryOffShelvesApproveRspVO.getBrandName());
 		qryOffShelvesApproveRspBO.setCreateTime(qryOffShelvesApproveRspVO.getCreateTime());
