@@ -165,7 +165,7 @@ public class QryInfoChangeSkuLogServiceImpl implements QryInfoChangeSkuLogServic
                 }
                 //将busiQryInfoChangeSkuLogRspBOs中的数据用按ID查询出来的差异表数据覆盖
                 List<SkuInfoChange> skuChangeInfoList = skuChangeInfoMapper.queryAllChangeInfo(supplierAgreement.getAgreementId(),skuIds);
-                List<SkuPicChange> skuPicChangeList = skuPicChangeMapper.queryBySupplierId(supplierAgreement.getAgreementId(),skuIds);
+                List<SkuPicChange> skuPicChangeList = skuPicChangeMapper.queryByAgreementIdAndSkuIds(supplierAgreement.getAgreementId(),skuIds);
                 busiQryInfoChangeSkuLogRspBOs = replaceSkuChangeInfo(busiQryInfoChangeSkuLogRspBOs,skuChangeInfoList,skuPicChangeList);
                  
             }
@@ -199,17 +199,17 @@ public class QryInfoChangeSkuLogServiceImpl implements QryInfoChangeSkuLogServic
         	}
         }
         
-        for(BusiQryInfoChangeSkuLogRspBO busiQrySkuApproveLogListRspBO : list){
-        	SkuPicChange skuPicChange = picMap.get(busiQrySkuApproveLogListRspBO.getSkuId());
+        for(BusiQryInfoChangeSkuLogRspBO busiQryInfoChangeSkuLogRspBO : list){
+        	SkuPicChange skuPicChange = picMap.get(busiQryInfoChangeSkuLogRspBO.getSkuId());
         	
-        	SkuInfoChange skuInfoChange = map.get(busiQrySkuApproveLogListRspBO.getSkuId());
+        	SkuInfoChange skuInfoChange = map.get(busiQryInfoChangeSkuLogRspBO.getSkuId());
         	if(skuInfoChange != null){
-        		busiQrySkuApproveLogListRspBO.setSkuName(skuInfoChange.getSkuName());
-        		busiQrySkuApproveLogListRspBO.setInfoChangeId(skuInfoChange.getChangeId());
+        		busiQryInfoChangeSkuLogRspBO.setSkuName(skuInfoChange.getSkuName());
+        		busiQryInfoChangeSkuLogRspBO.setInfoChangeId(skuInfoChange.getChangeId());
                 
         	}
         	if(null != skuPicChange){
-        		busiQrySkuApproveLogListRspBO.setPicChangeId(skuPicChange.getChangeId());
+        		busiQryInfoChangeSkuLogRspBO.setPicChangeId(skuPicChange.getChangeId());
         	}
         	
         }

@@ -254,36 +254,36 @@ public class SearchBarServiceImpl implements SearchBarService{
 
         //根据分类搜索
         if (searchBarReqBO.getCategoryId() != null && searchBarReqBO.getLevel() != null) {
-            MatchFilterCondition match_6 = new MatchFilterCondition();
+            MatchFilterCondition match_category = new MatchFilterCondition();
             if (searchBarReqBO.getLevel() == 1) {
-                match_6.setColumnName("l1_category_id");
-                match_6.setValue("'" + searchBarReqBO.getCategoryId() + "'");
-                filter.must().add(match_6);
+                match_category.setColumnName("l1_category_id");
+                match_category.setValue("'" + searchBarReqBO.getCategoryId() + "'");
+                filter.must().add(match_category);
             } else if (searchBarReqBO.getLevel() == 2) {
-                match_6.setColumnName("l2_category_id");
-                match_6.setValue("'" + searchBarReqBO.getCategoryId() + "'");
-                filter.must().add(match_6);
+                match_category.setColumnName("l2_category_id");
+                match_category.setValue("'" + searchBarReqBO.getCategoryId() + "'");
+                filter.must().add(match_category);
             } else if (searchBarReqBO.getLevel() == 3) {
-                match_6.setColumnName("l3_category_id");
+                match_category.setColumnName("l3_category_id");
                 if(searchChannels != null && searchChannels.size() > 0){
-                    match_6.setValue("\"" + searchBarReqBO.getCategoryId()
+                    match_category.setValue("\"" + searchBarReqBO.getCategoryId()
                             + "*~~" + 0 + "\"");
-                    filter.must().add(match_6);
+                    filter.must().add(match_category);
                 }else{
                     if (location == 0 || location == 1 || location == 2) {
-                        match_6.setValue("\"" + searchBarReqBO.getCategoryId()
+                        match_category.setValue("\"" + searchBarReqBO.getCategoryId()
                                 + "*~~" + location + "\"");
-                        filter.must().add(match_6);
+                        filter.must().add(match_category);
                     }
                 }
 
             }
         }
         if (searchBarReqBO.getSupplierId() != null) {
-            MatchFilterCondition match_7 = new MatchFilterCondition();
-            match_7.setColumnName("supplier_id");
-            match_7.setValue(String.valueOf(searchBarReqBO.getSupplierId()));
-            filter.must().add(match_7);
+            MatchFilterCondition match_supplier = new MatchFilterCondition();
+            match_supplier.setColumnName("supplier_id");
+            match_supplier.setValue(String.valueOf(searchBarReqBO.getSupplierId()));
+            filter.must().add(match_supplier);
         }
 
 
@@ -461,7 +461,7 @@ public class SearchBarServiceImpl implements SearchBarService{
         }
 
         JSONArray arr = result.getAggs();
-        List<QueryParam> testParams = new LinkedList<QueryParam>();
+        List<QueryParam> queryParams = new LinkedList<QueryParam>();
         //根据返回结果加入基础搜索QueryParam
         for (int i = 0; i < arr.length(); i++) {
             JSONObject arrObj = arr.getJSONObject(i);
@@ -472,7 +472,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<String> valuesFromArr = new LinkedList<String>();
                 List<String> valuesFromArrTemp = new LinkedList<String>();
                 for (int j = 0; j < itemArr.length(); j++) {
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     String valueFromObj = itemObj.getString("value");
                     if (!"".equals(valueFromObj) && valueFromObj != null) {
                         String name = getInnerBrandByKey("brand", valueFromObj);//name=缓存中的品牌名字,valueFromObj为品牌ID
@@ -507,7 +507,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                         m.put(key,x);
                     }
                     singleQP.setFilterValuesByOrder(m);
-                    testParams.add(singleQP);
+                    queryParams.add(singleQP);
                 }
             }
             //供应商
@@ -516,7 +516,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<String> valuesFromArr = new LinkedList<String>();
                 List<String> valuesFromArrTemp = new LinkedList<String>();
                 for (int j = 0; j < itemArr.length(); j++) {
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     String valueFromObj = itemObj.getString("value");
                     if (!"".equals(valueFromObj) && valueFromObj != null) {
                         String name = getInnerBrandByKey("supplier", valueFromObj);//name=缓存中的供应商名字,valueFromObj为供应商ID
@@ -551,7 +551,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                         m.put(key,x);
                     }
                     singleQP.setFilterValuesByOrder(m);
-                    testParams.add(singleQP);
+                    queryParams.add(singleQP);
                 }
             }
             //分类
@@ -561,7 +561,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<String> valuesFromArrTemp = new LinkedList<String>();
                 String[] ids = null;
                 for (int j = 0; j < itemArr.length(); j++) {
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     String valueFromObj = itemObj.getString("value");
 
                     ids = valueFromObj.split("\\*~~");
@@ -600,7 +600,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                         m.put(key,x);
                     }
                     singleQP.setFilterValuesByOrder(m);
-                    testParams.add(singleQP);
+                    queryParams.add(singleQP);
                 }
             }
             //属性（名称中含品牌的属性除外，最多8个）
@@ -612,7 +612,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 String itemMapStr = null;
                 for (int j = 0; j < itemArr.length(); j++) {
                     singleParam = new Hashtable<String, String>();
-                    JSONObject itemObj = (JSONObject) itemArr.getJSONObject(j);
+                    JSONObject itemObj = itemArr.getJSONObject(j);
                     itemMapStr = itemObj.getString("value");
                     itemMapStrs = itemMapStr.split("\\*~~");
                     if (itemMapStrs.length > 1 && !"".equals(itemMapStrs[0]) && !"".equals(itemMapStrs[1])) {
@@ -633,7 +633,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                             singleParamFromProp.setFilterId(keyStr[0]);
                             singleParamFromProp.setFilterName(keyStr[1]);
                             singleParamFromProp.setFilterValues(entry.getValue());
-                            testParams.add(singleParamFromProp);
+                            queryParams.add(singleParamFromProp);
                             cnt++;
                             if (cnt >= 8) {
                                 break;
@@ -643,7 +643,7 @@ public class SearchBarServiceImpl implements SearchBarService{
                 }
             }
         }
-        bo.setQueryParams(testParams);
+        bo.setQueryParams(queryParams);
         return bo;
     }
 
@@ -840,28 +840,28 @@ public class SearchBarServiceImpl implements SearchBarService{
                 List<Long> ids = null;
                 if(provId != null){
                     orgId = provId;
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)1);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 1L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
                 }
                 if(trade != null){
                     orgId = trade;
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)2);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 2L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
                 }
                 if(branchComp != null){
                     orgId = branchComp.getAutoId();
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)3);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 3L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
                 }
                 if(projectComp != null){
                     orgId = projectComp.getAutoId();
-                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, (long)4);
+                    ids = agreementScopeMapper.selectAgreementIdsByScopeCode(orgId, 4L);
                     if(ids.size() > 0){
                         agreementIds.addAll(ids);
                     }
@@ -971,10 +971,10 @@ public class SearchBarServiceImpl implements SearchBarService{
                 }
             }
         }
-        Comparator<Object> com1 = Collator.getInstance(Locale.CHINA);
-        Arrays.sort(arrays, com1);
+        Comparator<Object> comparator = Collator.getInstance(Locale.CHINA);
+        Arrays.sort(arrays, comparator);
         for(int i = 0; i < arrays.length; i++){
-            str = (String) arrays[i];
+            str = arrays[i];
             if(str.contains("^") && (str.indexOf("^") == 1 || str.indexOf("^") == 2)){
                 arrays[i] = str.split("\\^")[1];
             }
