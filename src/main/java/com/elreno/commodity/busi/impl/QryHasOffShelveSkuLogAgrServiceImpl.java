@@ -63,7 +63,7 @@ public class QryHasOffShelveSkuLogAgrServiceImpl implements QryHasOffShelveSkuLo
                 supplierId = qryHasOffShelveSkuLogAgrReqBO.getCompanyId();
             } else {
                 // 根据用户查询所属单位信息
-                supplierId = getUserSupplierId(qryHasOffShelveSkuLogAgrReqBO.getUserId()).getCompId();
+                supplierId = getUserInfo(qryHasOffShelveSkuLogAgrReqBO.getUserId()).getCompId();
             }
             // 查询此供方所有协议
             List<SupplierAgreement> allSupplierAgreement = supplierAgreementMapper.qryAgrByProducerIdAndSupplierIdAndOrgId(supplierId, qryHasOffShelveSkuLogAgrReqBO.getUserId());
@@ -105,7 +105,7 @@ public class QryHasOffShelveSkuLogAgrServiceImpl implements QryHasOffShelveSkuLo
      * @param userId
      * @return
      */
-    private SelectUserInfoByUserIdAndCompIdRspBO getUserSupplierId(Long userId) {
+    private SelectUserInfoByUserIdAndCompIdRspBO getUserInfo(Long userId) {
         try {
             // 初始化查询用户入参
             SelectUserInfoByUserIdAndCompIdReqBO selectUserInfoAndCompIdReqBO = new SelectUserInfoByUserIdAndCompIdReqBO();

@@ -62,7 +62,7 @@ public class QryHasSkuAgrsByManageUserServiceImpl implements QryHasSkuAgrsByMana
             supplierId = qryHasSkuAgrsByManageUserReqBO.getCompanyId();
         } else {
             // 根据用户查询所属单位信息
-            SelectUserInfoByUserIdAndCompIdRspBO userInfo = getUserSupplierId(qryHasSkuAgrsByManageUserReqBO.getUserId());
+            SelectUserInfoByUserIdAndCompIdRspBO userInfo = getUserInfo(qryHasSkuAgrsByManageUserReqBO.getUserId());
             supplierId = null == userInfo ? null : userInfo.getCompId();
         }
         if(null == supplierId) {
@@ -106,7 +106,7 @@ public class QryHasSkuAgrsByManageUserServiceImpl implements QryHasSkuAgrsByMana
      * @param userId
      * @return
      */
-    private SelectUserInfoByUserIdAndCompIdRspBO getUserSupplierId(Long userId) {
+    private SelectUserInfoByUserIdAndCompIdRspBO getUserInfo(Long userId) {
         try {
             // 初始化查询用户入参
             SelectUserInfoByUserIdAndCompIdReqBO selectUserInfoAndCompIdReqBO = new SelectUserInfoByUserIdAndCompIdReqBO();

@@ -89,7 +89,7 @@ public class QrySkuApproveLogAgrServiceImpl implements QrySkuApproveLogAgrServic
             if ("0".equals(qrySkuApproveLogAgrReqBO.getIsprofess())) {
                 supplierId = qrySkuApproveLogAgrReqBO.getCompanyId();
             } else {
-                SelectUserInfoByUserIdAndCompIdRspBO userInfo = getUserSupplierId(qrySkuApproveLogAgrReqBO.getUserId());
+                SelectUserInfoByUserIdAndCompIdRspBO userInfo = getUserInfo(qrySkuApproveLogAgrReqBO.getUserId());
                 supplierId = userInfo.getCompId();
             }
 
@@ -150,7 +150,7 @@ public class QrySkuApproveLogAgrServiceImpl implements QrySkuApproveLogAgrServic
      * @param userId
      * @return SelectUserInfoByUserIdAndCompIdRspBO
      */
-    private SelectUserInfoByUserIdAndCompIdRspBO getUserSupplierId(Long userId) {
+    private SelectUserInfoByUserIdAndCompIdRspBO getUserInfo(Long userId) {
         SelectUserInfoByUserIdAndCompIdRspBO selectUserInfoByUserIdAndCompIdRspBO;
         try{
             SelectUserInfoByUserIdAndCompIdReqBO selectUserInfoAndCompIdReqBO = new SelectUserInfoByUserIdAndCompIdReqBO();
